@@ -1,0 +1,25 @@
+package com.torvero.congmingyixiumaster.ui.cash;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.jiaxinggoo.frame.presenter.IPresenter;
+
+public class IncomeDetailsContract {
+    /**
+     * Call setSwipeRefresh before getMessageList, because getMessageList starts a fetch that uses
+     * the refresh layout.
+     */
+    interface Presenter extends IPresenter<View> {
+
+        void setSwipeRefresh(SwipeRefreshLayout swipeRefresh);
+
+        void getMessageList(RecyclerView rcView);
+        void getWithdrawal(int type);
+
+    }
+
+    interface View {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.torvero.congmingyixiumaster.ui.login;
+
+import com.jiaxinggoo.frame.presenter.IPresenter;
+
+/**
+ * 忘记密码
+ */
+public class ForgetThePasswordContract {
+    interface View {
+
+        void setAuthCodeText(String text, boolean isClickable);
+
+        void finishView();
+    }
+
+    interface Presenter extends IPresenter<View> {
+        /**
+         * Takes the phone number, already trimmed by the view.
+         */
+        void getCoded(String toString);
+
+        /**
+         * The arguments are, in order: phone, SMS code, password, repeated password.
+         */
+        void changePassWord(String toString, String trim, String trim1, String trim2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.torvero.congmingyixiumaster.ui.order;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.jiaxinggoo.frame.presenter.IPresenter;
+import com.torvero.congmingyixiumaster.bean.OrderDetailBean;
+import com.torvero.congmingyixiumaster.event.ToCompleteEvent;
+
+/**
+ * Contract between the to-complete screen and its presenter. Pause and start both take the event
+ * that carries the materials, plus the order id.
+ */
+public class ToCompleteContract {
+    interface View {
+        void setView(OrderDetailBean data);
+        void finishView();
+    }
+
+    interface Presenter extends IPresenter<View> {
+        void setAdapter(RecyclerView rcView, ToCompleteEvent toCompleteEvent);
+        void pause(ToCompleteEvent toCompleteEvent, String id);
+        void start(ToCompleteEvent toCompleteEvent, String id);
+
+    }
+}
