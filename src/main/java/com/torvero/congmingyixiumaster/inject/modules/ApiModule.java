@@ -165,7 +165,7 @@ public class ApiModule {
         // threads with subscribeOn. Gson is the only converter and accepts any type, so any
         // converter added later must be registered before it.
         return new Retrofit.Builder()
-                .baseUrl("https://www.service-api.example")
+                .baseUrl(System.getProperty("api.base.url", "https://www.service-api.example"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
