@@ -12,8 +12,9 @@ for a in "$T"/aar/*.aar "$T"/aar-test/*.aar; do
 done
 RES=(); PKGS=()
 for d in "$T"/aar/*/; do
-  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' || [ $? = 11 ]; }
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' || [ $? = 11 ]; }; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"; done
+  rm -rf "$T/classes/META-INF"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   case "$pkg" in androidx.*) continue ;; esac
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
