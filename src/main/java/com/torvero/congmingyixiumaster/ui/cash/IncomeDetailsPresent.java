@@ -84,7 +84,7 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
         // becomes 2.
         commonAdapter.setOnLoadMoreListener(() -> new Handler().postDelayed(() -> {
             page++;
-            getWithdrawal(month);
+            load();
         }, 1000)).setOnRetryListener(()->{
 
         });
@@ -98,13 +98,18 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
 
     @Override
     public void getWithdrawal(int type) {
-        // The spinner is shown for every fetch, including load-more, and is hidden in both the
-        // result callback and the error callback.
-        swipeRefreshLayout.setRefreshing(true);
+        page = 1;
         month=type;
         mData.clear();
         commonAdapter.notifyDataSetChanged();
-        Disposable disposable = withdrawalApi.getWithDetail(page,type)
+        load();
+    }
+
+    private void load() {
+        // The spinner is shown for every fetch, including load-more, and is hidden in both the
+        // result callback and the error callback.
+        swipeRefreshLayout.setRefreshing(true);
+        Disposable disposable = withdrawalApi.getWithDetail(page,month)
                 .subscribe(baseBean -> {
                     swipeRefreshLayout.setRefreshing(false);
             // Only code 1 with a non-empty page adds rows. An empty page or any other code goes to

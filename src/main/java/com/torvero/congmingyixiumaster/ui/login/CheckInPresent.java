@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -132,19 +133,20 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
         spotsDialog = new SpotsDialog(mContext, "正在上传信息...");
         spotsDialog.setCancelable(false);
         spotsDialog.show();
-        // Each successful upload adds one path. auth runs only once, when the count reaches
-        // imageList.size().
-        List<String> list = new ArrayList<>();
+        // Each successful upload puts its path in its image's slot. auth runs only once, when
+        // every slot is filled.
+        List<String> list = new ArrayList<>(Collections.nCopies(imageList.size(), (String) null));
         for (int i = 0; i < imageList.size(); i++) {
+            int slot = i;
             Disposable disposable = upImageApi.upImage("file"
                     , RequestBody.create(MediaType.parse("multipart/form-data")
                             , imageList.get(i)))
                     .subscribe(baseBean -> {
                         if (baseBean.getCode() == 1) {
-                            list.add(baseBean.getData().getPath());
-                            // If any upload is rejected, list never reaches full size and nothing
-                            // is submitted.
-                            if (list.size() == imageList.size()) {
+                            list.set(slot, baseBean.getData().getPath());
+                            // If any upload is rejected, its slot stays empty and nothing is
+                            // submitted.
+                            if (!list.contains(null)) {
                                 // Without a cached user, nothing is submitted.
                                 if (MyApplication.getUser_2() == null) return;
                                 // Status 2 sends the user's uid as id. Any other status sends an

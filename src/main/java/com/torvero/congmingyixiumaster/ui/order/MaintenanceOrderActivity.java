@@ -97,7 +97,7 @@ public class MaintenanceOrderActivity extends TitleBarActivity<MaintenanceOrderP
     /**
      * 处理打电话、地图、完成和暂停订单的点击
      */
-    @OnClick({2131558603, 2131558598, 2131558592})
+    @OnClick({2131558603, 2131558604, 2131558598, 2131558592})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_complete:

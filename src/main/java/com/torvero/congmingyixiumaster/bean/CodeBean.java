@@ -1,0 +1,4 @@
+package com.torvero.congmingyixiumaster.bean;
+
+public class CodeBean {
+}

@@ -1,0 +1,9 @@
+package com.torvero.congmingyixiumaster.bean;
+
+public class WithdrawalsBean {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}
