@@ -28,7 +28,7 @@ public final class AppTest {
     private AppTest() {
     }
 
-    /** Starts the server once per JVM, points the app at it, resets its data, makes Rx synchronous. */
+    /** Starts the server once per JVM, points the app at it, resets its data, makes Rx synchronous, re-enables clicks. */
     public static synchronized ApiServer start() {
         if (server == null) {
             server = ApiServer.start(0);
@@ -37,6 +37,15 @@ public final class AppTest {
         server.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // ButterKnife blocks clicks until the main looper runs once after a click; a test that ended
+        // before that must not leave the next test's clicks blocked.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
