@@ -61,10 +61,11 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         return this;
     }
 
-    /** This page is in and more may follow: load-more fires again when the footer is next shown. */
+    /** This page is in and more may follow: the footer shows again and load-more fires when it is next shown. */
     public void showLoadEndForOnce() {
         mArmed = true;
         mNoMore = false;
+        mFooterHidden = false;
         notifyDataSetChanged();
     }
 
@@ -72,6 +73,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     public void showLoadEndForAll() {
         mArmed = false;
         mNoMore = true;
+        mFooterHidden = false;
         notifyDataSetChanged();
     }
 
