@@ -32,12 +32,12 @@ public class Tencent {
         if (resultCode != Activity.RESULT_OK || data == null) {
             l.onCancel();
         } else if (data.hasExtra(AuthActivity.KEY_ERROR_MSG)) {
-            l.onError(new UiError(-1, data.getStringExtra(AuthActivity.KEY_ERROR_MSG)));
+            l.onError(new UiError(data.getStringExtra(AuthActivity.KEY_ERROR_MSG)));
         } else {
             try {
                 l.onComplete(new JSONObject(data.getStringExtra(AuthActivity.KEY_RESPONSE)));
             } catch (JSONException e) {
-                l.onError(new UiError(-4, e.getMessage()));
+                l.onError(new UiError(e.getMessage()));
             }
         }
         return true;

@@ -3,6 +3,7 @@ package com.torvero.congmingyixiumaster.ui.me;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,8 +29,6 @@ import com.torvero.congmingyixiumaster.views.HeadCropMenuDialog;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-
-import permissions.dispatcher.PermissionUtils;
 
 /**
  * 个人资料: avatar (picked, cropped and uploaded), nickname and phone, each opening its change screen.
@@ -83,7 +83,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_head:
-                if (PermissionUtils.hasSelfPermissions(this, PERMISSIONS)) {
+                if (granted()) {
                     showMenu();
                 } else {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_PERMISSION);
@@ -101,9 +101,16 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_PERMISSION && PermissionUtils.verifyPermissions(grantResults)) {
+        if (requestCode == REQUEST_PERMISSION && granted()) {
             showMenu();
         }
+    }
+
+    private boolean granted() {
+        for (String permission : PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     private void showMenu() {

@@ -59,6 +59,9 @@ public class ChooseMaterialsFragmentPresent extends
             public void convert(ViewHolder holder, MaterialBean.DataBean materialBean, final int position) {
                 holder.setText(R.id.tv_name, materialBean.getName());
                 holder.setText(R.id.tv_set_num, mData.get(position).getSetNum() + "");
+                // A refresh may bind this row to another row's views: show its count by its own value.
+                holder.setVisible(R.id.iv_reduce, materialBean.getSetNum() == 0 ? View.GONE : View.VISIBLE)
+                        .setVisible(R.id.tv_set_num, materialBean.getSetNum() == 0 ? View.GONE : View.VISIBLE);
 
                 // A count already at 0 only hides the controls and reposts the bean. Otherwise the
                 // count drops by one, so it never goes below zero.

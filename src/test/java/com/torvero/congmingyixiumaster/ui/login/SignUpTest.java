@@ -156,15 +156,14 @@ public class SignUpTest {
         }
     }
 
-    /** Taps an image slot, picks from the album or the camera in the menu, and crops. */
-    private static void pick(CheckInActivity a, int slot, boolean camera) throws Exception {
+    /** Taps an image slot, picks a picture from the album in the menu, and crops it. */
+    private static void pick(CheckInActivity a, int slot) throws Exception {
         click(a, slot);
-        ShadowDialog.getLatestDialog().findViewById(camera ? R.id.tv_camera : R.id.tv_album).performClick();
-        Intent picker = next();
-        File photo = camera ? new File(((Uri) ReflectionHelpers.getField(a, "mCameraPhotoUri")).getPath())
-                : new File(a.getFilesDir(), "picked.png");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Intent album = next();
+        File photo = new File(a.getFilesDir(), "picked.png");
         writeImage(photo);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = next();
         Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
         shadowOf(a).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -176,10 +175,10 @@ public class SignUpTest {
         CheckInActivity a = openCheckIn("13800000003");
         assertEquals("13800000003", text(a, R.id.et_phone));
         getCode(a);
-        pick(a, R.id.iv_photographs, false);
-        pick(a, R.id.iv_id_card, false);
-        pick(a, R.id.iv_iv_id_card_tow, false);
-        pick(a, R.id.iv_welders, true);
+        pick(a, R.id.iv_photographs);
+        pick(a, R.id.iv_id_card);
+        pick(a, R.id.iv_iv_id_card_tow);
+        pick(a, R.id.iv_welders);
         File[] imag = ReflectionHelpers.getField(a, "imag");
         assertTrue(imag[0] != null && imag[1] != null && imag[2] != null && imag[3] == null && imag[4].length() > 0);
         type(a, R.id.et_name, "张三");

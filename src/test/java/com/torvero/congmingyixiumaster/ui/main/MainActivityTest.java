@@ -110,6 +110,7 @@ public class MainActivityTest {
     @Test
     public void grantedLocationShowsCityAndNearestOrders() {
         AppTest.signIn("13800000001");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(c);
         MainActivity a = c.get();

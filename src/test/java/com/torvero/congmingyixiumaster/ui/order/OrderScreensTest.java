@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvero.congmingyixiumaster.AppTest;
+import com.torvero.congmingyixiumaster.R;
 import com.torvero.congmingyixiumaster.event.ChangeOrderEvent;
 import com.torvero.congmingyixiumaster.event.OrderEvent;
 import com.torvero.congmingyixiumaster.event.ToCompleteEvent;
@@ -268,32 +269,32 @@ public class OrderScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(12, list.getAdapter().getItemCount() - 1);
 
-        View first = row(list, 0);
-        assertEquals("压缩机", text(first, com.torvero.congmingyixiumaster.R.id.tv_name));
-        click(first.findViewById(com.torvero.congmingyixiumaster.R.id.iv_add));
-        click(row(list, 0).findViewById(com.torvero.congmingyixiumaster.R.id.iv_add));
-        assertEquals("2", text(row(list, 0), com.torvero.congmingyixiumaster.R.id.tv_set_num));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(com.torvero.congmingyixiumaster.R.id.tv_set_num).getVisibility());
-        assertEquals(View.GONE, row(list, 1).findViewById(com.torvero.congmingyixiumaster.R.id.tv_set_num).getVisibility());
+        assertEquals("压缩机", text(row(list, 0), R.id.tv_name));
+        click(row(list, 0).findViewById(R.id.iv_add));
+        click(row(list, 0).findViewById(R.id.iv_add));
+        assertEquals("2", text(row(list, 0), R.id.tv_set_num));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_set_num).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_reduce).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_set_num).getVisibility());
         assertEquals("2", m.tvNum.getText().toString());
         assertEquals(View.VISIBLE, m.tvNum.getVisibility());
 
         // A second material adds to the badge; taking it back to zero hides its count again.
-        click(row(list, 1).findViewById(com.torvero.congmingyixiumaster.R.id.iv_add));
+        click(row(list, 1).findViewById(R.id.iv_add));
         assertEquals("3", m.tvNum.getText().toString());
-        View second = row(list, 1);
-        click(second.findViewById(com.torvero.congmingyixiumaster.R.id.iv_reduce));
+        click(row(list, 1).findViewById(R.id.iv_reduce));
         assertEquals("2", m.tvNum.getText().toString());
-        assertEquals(View.GONE, second.findViewById(com.torvero.congmingyixiumaster.R.id.iv_reduce).getVisibility());
-        assertEquals(View.GONE, second.findViewById(com.torvero.congmingyixiumaster.R.id.tv_set_num).getVisibility());
+        View second = row(list, 1);
+        assertEquals(View.GONE, second.findViewById(R.id.iv_reduce).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.tv_set_num).getVisibility());
 
         click(m.ivRight);
         ToCompleteActivity t = open(next(ToCompleteActivity.class), ToCompleteActivity.class);
         assertNull(EventBus.getDefault().getStickyEvent(ToCompleteEvent.class));
         assertEquals(1, t.rcView.getAdapter().getItemCount());
         View chosen = row(t.rcView, 0);
-        assertEquals("压缩机", text(chosen, com.torvero.congmingyixiumaster.R.id.tv_name));
-        assertEquals("x2", text(chosen, com.torvero.congmingyixiumaster.R.id.tv_num));
+        assertEquals("压缩机", text(chosen, R.id.tv_name));
+        assertEquals("x2", text(chosen, R.id.tv_num));
 
         click(t.btPause);
         assertEquals(6, status("DD20261003"));
@@ -307,7 +308,7 @@ public class OrderScreensTest {
     @Test
     public void chosenListFinishesWithoutMaterialsOrWarnsWithoutList() {
         ChooseMaterialsActivity m = chooseMaterials();
-        click(m.findViewById(com.torvero.congmingyixiumaster.R.id.tv_over));
+        click(m.findViewById(R.id.tv_over));
         Intent toComplete = next(ToCompleteActivity.class);
         ToCompleteActivity t = open(toComplete, ToCompleteActivity.class);
         assertEquals(0, t.rcView.getAdapter().getItemCount());
