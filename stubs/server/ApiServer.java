@@ -446,7 +446,6 @@ public final class ApiServer {
                 w.addProperty("create_time", now());
                 w.addProperty("status_text", "审核中");
                 arr("withdrawals").add(w);
-                log(u, "", "-" + money(m), "");
                 return ok("提现申请已提交", null);
             }
             case "/cmyx/api/order/getUserMoneyList": {

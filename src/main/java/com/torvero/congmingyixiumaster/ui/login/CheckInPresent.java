@@ -154,16 +154,16 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                                 if (MyApplication.getUser_2().getStatus() == 2) {
                                     // Paths 0 to 2 go to inch_img, id_po_img and id_no_img. With 3
                                     // images, both licence paths are empty. With 4, the single
-                                    // extra path goes to licence_el_img, whether it came from
-                                    // imags[3] or imags[4].
+                                    // extra path goes to the field of its slot: licence_el_img
+                                    // for imags[3], licence_we_img for imags[4].
                                     if (imageList.size() == 3) {
                                         auth(trueName, ""
                                                 , "", list.get(1), list.get(2)
                                                 , String.valueOf(MyApplication.getUser_2().getUid())
                                                 , list.get(0));
                                     } else if (imageList.size() == 4) {
-                                        auth(trueName, list.get(3)
-                                                , ""
+                                        auth(trueName, imags[3] != null ? list.get(3) : ""
+                                                , imags[4] != null ? list.get(3) : ""
                                                 , list.get(1), list.get(2)
                                                 , String.valueOf(MyApplication.getUser_2().getUid())
                                                 , list.get(0));
@@ -180,8 +180,8 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                                                 , ""
                                                 , list.get(0));
                                     } else if (imageList.size() == 4) {
-                                        auth(trueName, list.get(3)
-                                                , ""
+                                        auth(trueName, imags[3] != null ? list.get(3) : ""
+                                                , imags[4] != null ? list.get(3) : ""
                                                 , list.get(1), list.get(2)
                                                 , ""
                                                 , list.get(0));

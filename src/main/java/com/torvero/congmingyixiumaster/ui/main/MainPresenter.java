@@ -221,6 +221,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         // Resetting to page 1 before loading makes the success handler replace the list instead of
         // appending.
         page = 1;
+        // A short page ends load-more for good; a refresh arms it again.
+        commonAdapter.showLoadEndForOnce();
         // setAdapter must have run first; mData, commonAdapter and swipeRefreshLayout are null
         // before that.
         mData.clear();

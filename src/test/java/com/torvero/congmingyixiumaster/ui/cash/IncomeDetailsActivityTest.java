@@ -86,8 +86,10 @@ public class IncomeDetailsActivityTest {
     @Test
     public void loadMoreAddsNextPageAndMonthStartsAtPageOne() {
         UserBean user = AppTest.signIn("13800000001");
-        // Seven withdrawals add seven entries: 11 in all, one more than a page.
-        for (int i = 0; i < 7; i++) post(user, "/cmyx/api/with_detail/add", "money", "100", "card_num", "6222020200112233445", "bank", "中国工商银行");
+        // Seven finished orders add seven entries: 11 in all, one more than a page.
+        for (int i = 1; i <= 7; i++)
+            for (String status : new String[]{"3", "4", "5", "6"})
+                post(user, "/cmyx/api/order/changestatus", "order_num", "DD2026000" + i, "status", status);
         open();
         assertEquals(10, rows());
 

@@ -189,6 +189,9 @@ public class SignUpTest {
         JsonObject auth = user.getAsJsonObject("auth");
         assertTrue(auth.get("inch_img").getAsString().startsWith("/uploads/"));
         assertFalse(auth.get("id_po_img").getAsString().equals(auth.get("id_no_img").getAsString()));
+        // Only the welder's image was picked: it is filed as such, and no electrician licence.
+        assertTrue(auth.get("licence_we_img").getAsString().startsWith("/uploads/"));
+        assertEquals("", auth.get("licence_el_img").getAsString());
         assertTrue(a.isFinishing());
 
         Activity ok = Robolectric.buildActivity(InASuccessfulActivity.class, next()).setup().get();

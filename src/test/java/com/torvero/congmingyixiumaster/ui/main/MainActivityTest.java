@@ -141,11 +141,17 @@ public class MainActivityTest {
         frames();
         assertEquals("没有更多了", ((TextView) row(a, 13)).getText().toString());
 
+        // A pull to refresh starts at the top of the list.
+        rv.scrollToPosition(0);
+        frames();
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(a.rw_layout, "mListener");
         refresh.onRefresh();
         frames();
         assertEquals(1 + 10 + 1, rv.getAdapter().getItemCount());
         assertFalse(a.rw_layout.isRefreshing());
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        frames();
+        assertEquals(1 + 12 + 1, rv.getAdapter().getItemCount());
 
         server.reset();
         refresh.onRefresh();
