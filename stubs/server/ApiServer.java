@@ -58,6 +58,8 @@ public final class ApiServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random rnd = new Random();
     private int seq;
+    /** While set, every request is answered 503, as a server that is out of service. */
+    private volatile boolean down;
 
     private ApiServer(int port) throws IOException {
         try (Reader in = new InputStreamReader(ApiServer.class.getResourceAsStream("/server/seed.json"), UTF_8)) {
@@ -91,10 +93,15 @@ public final class ApiServer {
     }
 
     public synchronized void reset() {
+        down = false;
         st = seed.deepCopy();
         codes.clear();
         sessions.clear();
         files.clear();
+    }
+
+    public void setDown(boolean down) {
+        this.down = down;
     }
 
     public void stop() {
@@ -129,6 +136,11 @@ public final class ApiServer {
         int status = 200;
         JsonObject out;
         Req r = new Req();
+        if (down) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         try {
             if (path.startsWith("/uploads/")) {
                 serveFile(ex, path);

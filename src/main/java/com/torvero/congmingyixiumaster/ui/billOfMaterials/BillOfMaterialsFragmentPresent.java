@@ -94,7 +94,7 @@ public class BillOfMaterialsFragmentPresent extends BasePresenter<BillOfMaterial
                     }
 
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         // Tracked so the request is disposed together with the presenter's subscriptions.
         mCompositeDisposable.add(disposable);

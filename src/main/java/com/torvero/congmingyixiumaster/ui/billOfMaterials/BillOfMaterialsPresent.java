@@ -25,7 +25,7 @@ public class BillOfMaterialsPresent extends BasePresenter<BillOfMaterialsContrac
                 mView.setFragment(baseBean.getData());
             }
         },throwable -> {
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
         });
         // Kept in mCompositeDisposable so it can be disposed together with the presenter's other
         // subscriptions.

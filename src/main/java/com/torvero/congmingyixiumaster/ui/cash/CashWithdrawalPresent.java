@@ -57,7 +57,7 @@ public class CashWithdrawalPresent extends BasePresenter<CashWithdrawalContract.
                 spotsDialog.dismiss();
                 // On a network error the dialog closes with no message to the user, only a log
                 // entry.
-                Log.e("TAG_Enroll", throwable.getMessage());
+                Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
             });
             mCompositeDisposable.add(disposable);
         }
@@ -80,7 +80,7 @@ public class CashWithdrawalPresent extends BasePresenter<CashWithdrawalContract.
             }
         },throwable -> {
             spotsDialog.dismiss();
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
         });
         mCompositeDisposable.add(disposable);
     }

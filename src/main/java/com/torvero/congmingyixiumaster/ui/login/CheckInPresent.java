@@ -93,7 +93,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                     } else ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -202,7 +202,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                         }
                     }, (Throwable throwable) -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                     });
             mCompositeDisposable.add(disposable);
         }
@@ -224,7 +224,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                     } else ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -99,7 +99,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                     }
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -126,7 +126,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                         timer.start();
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

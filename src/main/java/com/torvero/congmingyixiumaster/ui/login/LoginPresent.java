@@ -103,7 +103,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                     });
             // Added to the presenter's composite so it is disposed together with the others.
             mCompositeDisposable.add(disposable);
@@ -133,7 +133,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -156,7 +156,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -99,7 +99,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                     }
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -124,7 +124,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                         timer.start();
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -47,7 +47,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                     } else ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -143,7 +143,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                             commonAdapter.showLoadEndForAll();
                         }
                     }
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -167,7 +167,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
                     }
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 
@@ -211,7 +211,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     } else {
                         commonAdapter.showLoadEndForAll();
                     }
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -40,7 +40,7 @@ public class MenuLeftPresenter extends BasePresenter<MenuLeftContract.View> impl
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("TAG_Enroll", throwable.getMessage());
+                Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
             }
         });
         // Held in mCompositeDisposable rather than dropped, so it can be disposed together with

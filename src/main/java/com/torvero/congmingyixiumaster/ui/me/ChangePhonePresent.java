@@ -92,7 +92,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
             @Override
             public void accept(Throwable throwable) throws Exception {
                 spotsDialog.dismiss();
-                Log.e("TAG_Enroll", throwable.getMessage());
+                Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
             }
         });
         // Kept in the presenter's composite so the request can be disposed together with the
@@ -140,7 +140,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
             @Override
             public void accept(Throwable throwable) throws Exception {
                 spotsDialog.dismiss();
-                Log.e("TAG_Enroll", throwable.getMessage());
+                Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
             }
         });
         mCompositeDisposable.add(disposable);

@@ -54,11 +54,11 @@ public class InvitationAndRewardActivity extends TitleBarActivity<InvitationAndR
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Log.e("TAG", t.getMessage());
+            Log.e("TAG", String.valueOf(t));
             if (platform.toString().indexOf("WEI") != -1 || platform.toString().indexOf("SINA") != -1) {
 
             }
-            if(t!=null&&t.getMessage().indexOf("没有安装")!=-1){
+            if(t!=null&&String.valueOf(t.getMessage()).indexOf("没有安装")!=-1){
             }
 
         }

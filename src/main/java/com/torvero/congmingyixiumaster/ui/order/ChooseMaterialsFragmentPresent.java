@@ -150,7 +150,7 @@ public class ChooseMaterialsFragmentPresent extends
                             commonAdapter.showLoadEndForAll();
 
                     }
-                }, throwable -> Log.e("TAG_Enroll", throwable.getMessage()));
+                }, throwable -> Log.e("TAG_Enroll", String.valueOf(throwable.getMessage())));
 
         // The request is kept with the presenter's other subscriptions so they can be disposed
         // together.

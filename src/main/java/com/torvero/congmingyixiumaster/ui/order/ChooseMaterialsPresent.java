@@ -33,7 +33,7 @@ public class ChooseMaterialsPresent extends BasePresenter<ChooseMaterialsContrac
                     }
 
 
-                }, throwable -> Log.e("TAG_Enroll", throwable.getMessage()));
+                }, throwable -> Log.e("TAG_Enroll", String.valueOf(throwable.getMessage())));
 
         mCompositeDisposable.add(disposable);
 

@@ -64,7 +64,7 @@ public class CompleteOrderPresent extends BasePresenter<CompleteOrderContract.Vi
         }, throwable -> {
             spotsDialog.dismiss();
             // Errors are only logged. setView is not called, so the detail fields stay unset.
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
         });
         // Tracked in mCompositeDisposable with the presenter's other requests.
         mCompositeDisposable.add(disposable);
@@ -89,7 +89,7 @@ public class CompleteOrderPresent extends BasePresenter<CompleteOrderContract.Vi
             }
         }, throwable -> {
             spotsDialog.dismiss();
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
         });
         mCompositeDisposable.add(disposable);
     }

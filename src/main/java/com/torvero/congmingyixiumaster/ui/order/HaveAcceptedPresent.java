@@ -60,7 +60,7 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 
@@ -85,7 +85,7 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -108,7 +108,7 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

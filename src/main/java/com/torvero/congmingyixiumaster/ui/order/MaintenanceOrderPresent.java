@@ -60,7 +60,7 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 
@@ -84,7 +84,7 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -107,7 +107,7 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

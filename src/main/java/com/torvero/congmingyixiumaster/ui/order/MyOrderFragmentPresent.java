@@ -237,7 +237,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                             // On failure the spinner stops and the error is only logged. The list
                             // keeps its items, and page keeps the value just requested.
                             swipeRefreshLayout.setRefreshing(false);
-                            Log.e("TAG_Enroll", throwable.getMessage());
+                            Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                         }
                 );
         // Added to the base presenter's composite so it is disposed along with the others.

@@ -67,7 +67,7 @@ public class NotReceivePresent extends BasePresenter<NotReceiveContract.View> im
                     spotsDialog.dismiss();
                     // Failures are only logged; setView is never called, so the screen stays
                     // empty.
-                    Log.e("TAG_Enroll",throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -92,7 +92,7 @@ public class NotReceivePresent extends BasePresenter<NotReceiveContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll",throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

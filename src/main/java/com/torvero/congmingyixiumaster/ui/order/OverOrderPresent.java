@@ -62,7 +62,7 @@ public class OverOrderPresent extends BasePresenter<OverOrderContract.View> impl
                 }, throwable -> {
                     spotsDialog.dismiss();
                     // Errors are only logged; the view is never updated.
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -67,7 +67,7 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
                 }, throwable -> {
                     spotsDialog.dismiss();
                     // Errors are only logged. The user sees nothing beyond the dialog closing.
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 
@@ -95,7 +95,7 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 

@@ -115,7 +115,7 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
 
@@ -143,7 +143,7 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -28,7 +28,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
                     if (baseBean.getCode() == 1) {
                         mView.setWeb(baseBean.getData().getTitle(), baseBean.getData().getContent());
                     } else ToastUtil.showToast(mContext, baseBean.getMsg().toString());
-                }, throwable -> Log.e("TAG_Enroll", throwable.getMessage()));
+                }, throwable -> Log.e("TAG_Enroll", String.valueOf(throwable.getMessage())));
         mCompositeDisposable.add(disposable);
     }
 
@@ -39,7 +39,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
                     if (baseBean.getCode() == 1) {
                         mView.setWeb(baseBean.getData().getTitle(), baseBean.getData().getContent());
                     } else ToastUtil.showToast(mContext, baseBean.getMsg().toString());
-                }, throwable -> Log.e("TAG_Enroll", throwable.getMessage()));
+                }, throwable -> Log.e("TAG_Enroll", String.valueOf(throwable.getMessage())));
         mCompositeDisposable.add(disposable);
     }
 }
