@@ -31,6 +31,6 @@ public class UpImageApi {
      * transformer.
      */
     public Observable<BaseBean<ImagePathBean>> upImages(String description, MultipartBody image) {
-        return upImageService.upImages(description, image).compose(RxSchedulers.observableTransformer);
+        return upImageService.upImages(description, image.parts()).compose(RxSchedulers.observableTransformer);
     }
 }

@@ -5,10 +5,11 @@ import com.torvero.congmingyixiumaster.bean.ImagePathBean;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retrofit2.http.Body;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -26,5 +27,5 @@ public interface UpImageService {
     @POST("/api/common/upload/uploadimgm")
     @Multipart
     Observable<BaseBean<ImagePathBean>> upImages(@Part("file[]") String description,
-                                                 @Body MultipartBody imgs);
+                                                 @Part List<MultipartBody.Part> imgs);
 }

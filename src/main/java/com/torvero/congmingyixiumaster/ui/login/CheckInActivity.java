@@ -30,6 +30,7 @@ import com.torvero.congmingyixiumaster.views.HeadCropMenuDialog;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -124,6 +125,10 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
      * type=4 焊工证
      */
     private int type = 0;
+    /**
+     * The image copy under way, disposed in onDestroy.
+     */
+    private Disposable copyDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -266,7 +271,7 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
 
         // Copies off the main thread and delivers the file on the main thread, where the image
         // views may be changed.
-        Observable.create((ObservableOnSubscribe<File>) emitter -> {
+        copyDisposable = Observable.create((ObservableOnSubscribe<File>) emitter -> {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -276,14 +281,13 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
                     croppedFileUri.getLastPathSegment());
             // Saved as <millis>.jpg in Downloads.
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
-            FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-            FileOutputStream outStream = new FileOutputStream(saveFile);
-            FileChannel inChannel = inStream.getChannel();
-            FileChannel outChannel = outStream.getChannel();
-            // Copies the whole source in one channel transfer.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
+                 FileOutputStream outStream = new FileOutputStream(saveFile)) {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                // Copies the whole source in one channel transfer.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            }
 
             emitter.onNext(saveFile);
             emitter.onComplete();
@@ -312,6 +316,8 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
 
     @Override
     protected void onDestroy() {
+        // A copy still running must not reach this screen's views once it is gone.
+        if (copyDisposable != null) copyDisposable.dispose();
         // Cache files are removed before the base class tears down.
         delFile();
         super.onDestroy();

@@ -94,6 +94,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -203,6 +204,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                     }, (Throwable throwable) -> {
                         spotsDialog.dismiss();
                         Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                        ToastUtil.showToast(mContext, throwable);
                     });
             mCompositeDisposable.add(disposable);
         }
@@ -225,6 +227,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

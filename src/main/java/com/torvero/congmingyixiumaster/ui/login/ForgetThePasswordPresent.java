@@ -100,6 +100,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -127,6 +128,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -104,6 +104,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }, throwable -> {
                         spotsDialog.dismiss();
                         Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                        ToastUtil.showToast(mContext, throwable);
                     });
             // Added to the presenter's composite so it is disposed together with the others.
             mCompositeDisposable.add(disposable);
@@ -134,6 +135,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -157,6 +159,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -100,6 +100,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -125,6 +126,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -48,6 +48,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -256,6 +256,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     protected void onDestroy() {
         // Pairs with the register call in initEventAndData.
         EventBus.getDefault().unregister(this);
+        // The client started in initLocation stops with this screen, so its listener lets it go.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 }

@@ -43,6 +43,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
      * Page numbers start at 1. Page 1 replaces the list, and higher pages append to it.
      */
     private int page = 1;
+    /**
+     * The page request under way. A refresh cancels it, so that a late reply is not taken for
+     * page 1.
+     */
+    private Disposable loading;
 
     @Inject
     MainApi mainApi;
@@ -113,7 +118,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
         rcView.setLayoutManager(new LinearLayoutManager(mContext));
         //添加分隔线
-        rcView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, Color.parseColor("#f1f1f1")));
+        // A later fix passes the same list again, which keeps the divider it already has.
+        if (rcView.getItemDecorationCount() == 0) {
+            rcView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, Color.parseColor("#f1f1f1")));
+        }
         rcView.setAdapter(commonAdapter);
         onRefresh();
     }
@@ -154,6 +162,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).getOrder_num().equals(event.getId())){
                 mData.remove(i);
+                // The next order has moved into this index.
+                i--;
                 commonAdapter.notifyDataSetChanged();
             }
         }
@@ -213,6 +223,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     }
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                 });
+        loading = disposable;
         mCompositeDisposable.add(disposable);
     }
 
@@ -221,6 +232,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         // Resetting to page 1 before loading makes the success handler replace the list instead of
         // appending.
         page = 1;
+        if (loading != null) {
+            loading.dispose();
+        }
         // A short page ends load-more for good; a refresh arms it again.
         commonAdapter.showLoadEndForOnce();
         // setAdapter must have run first; mData, commonAdapter and swipeRefreshLayout are null

@@ -11,6 +11,7 @@ import com.jiaxinggoo.frame.adapter.CommonAdapter;
 import com.jiaxinggoo.frame.adapter.ViewHolder;
 import com.jiaxinggoo.frame.presenter.BasePresenter;
 import com.jiaxinggoo.frame.utils.DensityUtil;
+import com.jiaxinggoo.frame.utils.ToastUtil;
 import com.jiaxinggoo.frame.views.UniversalItemDecoration;
 import com.torvero.congmingyixiumaster.R;
 import com.torvero.congmingyixiumaster.bean.MaterialBean;
@@ -150,7 +151,13 @@ public class ChooseMaterialsFragmentPresent extends
                             commonAdapter.showLoadEndForAll();
 
                     }
-                }, throwable -> Log.e("TAG_Enroll", String.valueOf(throwable.getMessage())));
+                }, throwable -> {
+                    // A failed page ends loading as a code other than 1 does, so the footer
+                    // does not stay loading and no later page is fetched past it.
+                    commonAdapter.showLoadEndForAll();
+                    Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
+                });
 
         // The request is kept with the presenter's other subscriptions so they can be disposed
         // together.

@@ -15,6 +15,7 @@ import com.jiaxinggoo.frame.adapter.CommonAdapter;
 import com.jiaxinggoo.frame.adapter.ViewHolder;
 import com.jiaxinggoo.frame.presenter.BasePresenter;
 import com.jiaxinggoo.frame.utils.DensityUtil;
+import com.jiaxinggoo.frame.utils.ToastUtil;
 import com.jiaxinggoo.frame.views.UniversalItemDecoration;
 import com.torvero.congmingyixiumaster.MyApplication;
 import com.torvero.congmingyixiumaster.R;
@@ -68,10 +69,9 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
     private ArrayList<MyOrderBean.DataBean> mData;
     private CommonAdapter<MyOrderBean.DataBean> myOrderAdapter;
     /**
-     * Starts at 0 and getMyOrder does not set it, so the first request sends page 0 and the first
-     * load-more asks for page 1. Only refresh and setEvent reset it to 1.
+     * Starts at 1, as refresh and setEvent reset it, so the first load-more asks for page 2.
      */
-    private int page;
+    private int page = 1;
     private String orderType;
 
     @Override
@@ -234,10 +234,13 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
 
                         },
                         throwable -> {
-                            // On failure the spinner stops and the error is only logged. The list
-                            // keeps its items, and page keeps the value just requested.
+                            // On failure the spinner stops, loading ends as on a code other
+                            // than 1, and the error is shown. The list keeps its items, and page
+                            // keeps the value just requested.
                             swipeRefreshLayout.setRefreshing(false);
+                            myOrderAdapter.showLoadEndForAll();
                             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                            ToastUtil.showToast(mContext, throwable);
                         }
                 );
         // Added to the base presenter's composite so it is disposed along with the others.

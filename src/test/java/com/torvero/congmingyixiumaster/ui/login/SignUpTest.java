@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.torvero.congmingyixiumaster.AppTest;
 import com.torvero.congmingyixiumaster.MyApplication;
 import com.torvero.congmingyixiumaster.R;
+import com.torvero.congmingyixiumaster.bean.BaseBean;
+import com.torvero.congmingyixiumaster.bean.ImagePathBean;
+import com.torvero.congmingyixiumaster.data.UpImageApi;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +29,16 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import server.ApiServer;
 
 import static com.torvero.congmingyixiumaster.ui.login.LoginActivityTest.click;
@@ -170,6 +182,11 @@ public class SignUpTest {
         AppTest.idle();
     }
 
+    /** The number the server gave a stored upload (/uploads/N.ext), counting up as uploads arrive. */
+    private static int uploaded(JsonObject auth, String field) {
+        return Integer.parseInt(auth.get(field).getAsString().replaceAll("\\D", ""));
+    }
+
     @Test
     public void checkInUploadsEachImageInItsSlotAndSubmits() throws Exception {
         CheckInActivity a = openCheckIn("13800000003");
@@ -182,7 +199,16 @@ public class SignUpTest {
         File[] imag = ReflectionHelpers.getField(a, "imag");
         assertTrue(imag[0] != null && imag[1] != null && imag[2] != null && imag[3] == null && imag[4].length() > 0);
         type(a, R.id.et_name, "张三");
+        // The server answers the four uploads in the reverse of the order they were sent.
+        List<TestScheduler> uploads = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> {
+            TestScheduler upload = new TestScheduler();
+            uploads.add(upload);
+            return upload;
+        });
         click(a, R.id.bt_submit);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        for (int i = uploads.size() - 1; i >= 0; i--) uploads.get(i).triggerActions();
 
         JsonObject user = server.user("13800000003");
         assertEquals(0, user.get("is_auth").getAsInt());
@@ -192,6 +218,10 @@ public class SignUpTest {
         // Only the welder's image was picked: it is filed as such, and no electrician licence.
         assertTrue(auth.get("licence_we_img").getAsString().startsWith("/uploads/"));
         assertEquals("", auth.get("licence_el_img").getAsString());
+        // Each path stays with its own image: the photo, sent first, was stored last.
+        assertTrue(uploaded(auth, "inch_img") > uploaded(auth, "id_po_img"));
+        assertTrue(uploaded(auth, "id_po_img") > uploaded(auth, "id_no_img"));
+        assertTrue(uploaded(auth, "id_no_img") > uploaded(auth, "licence_we_img"));
         assertTrue(a.isFinishing());
 
         Activity ok = Robolectric.buildActivity(InASuccessfulActivity.class, next()).setup().get();
@@ -199,6 +229,20 @@ public class SignUpTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         find(ok, "返回").performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void upImagesSendsSeveralImagesInOneRequest() throws Exception {
+        CheckInActivity a = openCheckIn("13800000003");
+        UpImageApi api = ReflectionHelpers.getField(ReflectionHelpers.getField(a, "mPresenter"), "upImageApi");
+        File photo = new File(a.getFilesDir(), "picked.png");
+        writeImage(photo);
+        RequestBody image = RequestBody.create(MediaType.parse("image/png"), photo);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file[]", "a.png", image).addFormDataPart("file[]", "b.png", image).build();
+        BaseBean<ImagePathBean> bean = api.upImages("file", body).blockingFirst();
+        assertEquals(1, bean.getCode());
+        assertEquals(2, bean.getData().getPath().split(",").length);
     }
 
     @Test

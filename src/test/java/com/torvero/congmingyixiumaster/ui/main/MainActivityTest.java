@@ -37,6 +37,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import server.ApiServer;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
@@ -159,6 +162,43 @@ public class MainActivityTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1 + 1, rv.getAdapter().getItemCount());
         assertFalse(a.rw_layout.isRefreshing());
+    }
+
+    @Test
+    public void refreshCancelsAPendingLoadMore() {
+        MainActivity a = open("13800000001");
+        RecyclerView rv = a.rcView;
+        String first = text(row(a, 1), R.id.item_title);
+        // The load-more request waits in its own scheduler while the refresh runs.
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> late);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        frames();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        rv.scrollToPosition(0);
+        frames();
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(a.rw_layout, "mListener");
+        refresh.onRefresh();
+        frames();
+        late.triggerActions();
+        frames();
+        assertEquals(1 + 10 + 1, rv.getAdapter().getItemCount());
+        assertEquals(first, text(row(a, 1), R.id.item_title));
+    }
+
+    @Test
+    public void aNewFixKeepsOneDividerAndDestroyStopsLocation() {
+        MainActivity a = open("13800000001");
+        a.needs();
+        frames();
+        assertEquals(1, a.rcView.getItemDecorationCount());
+
+        // A screen destroyed before the fix arrives gets none.
+        MainActivity.bdLocation = null;
+        a.needs();
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        frames();
+        assertNull(MainActivity.bdLocation);
     }
 
     @Test
