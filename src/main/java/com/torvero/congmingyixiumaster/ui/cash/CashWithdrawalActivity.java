@@ -73,7 +73,7 @@ public class CashWithdrawalActivity extends TitleBarActivity<CashWithdrawalPrese
         // Look up the bank from the card number prefix
         etCardNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String cardNum = etCardNumber.getText().toString().trim();
                 // At 6 digits the lookup result is stored unchecked; at 8 digits and above 15 only
                 // a non-empty name replaces the previous one.
@@ -97,7 +97,7 @@ public class CashWithdrawalActivity extends TitleBarActivity<CashWithdrawalPrese
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

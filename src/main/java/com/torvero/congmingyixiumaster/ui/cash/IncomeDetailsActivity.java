@@ -78,7 +78,7 @@ public class IncomeDetailsActivity extends TitleBarActivity<IncomeDetailsPresent
             }
         })
 
-                .setTitleText("城市")
+                .setTitleText("筛选时间")
                 .setTitleColor(Color.parseColor("#428bcb"))
                 .setSubmitText("确认")
                 .setSubmitColor(Color.parseColor("#428bcb"))

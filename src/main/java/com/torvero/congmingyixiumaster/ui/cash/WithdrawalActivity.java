@@ -41,7 +41,7 @@ public class WithdrawalActivity extends TitleBarActivity<WithdrawalPresent> impl
         // The text is built from three font spans, and the middle span has a darker color than the
         // other two.
         tvName.setText(Html.fromHtml("<font color='#999999' size='12'>我们将在</font>" +
-                "<font color='#000012' size='12'>我们将在</font>" +
+                "<font color='#000012' size='12'>3</font>" +
                 "<font color='#999999' size='12'>个工作日到达您的账户，请注意查收。</font>"));
     }
     @OnClick(R.id.bt_login)

@@ -84,9 +84,10 @@ public class CashWithdrawalActivityTest {
 
         ((EditText) a.findViewById(R.id.et_money)).setText("200");
         TextView bank = a.findViewById(R.id.tv_bank_card);
-        type(a.findViewById(R.id.et_card_number), "6222020");
+        // Looked up as the 6th and the 16th digit are typed.
+        type(a.findViewById(R.id.et_card_number), "622202");
         assertEquals("银行卡类型:中国工商银行", bank.getText().toString());
-        type(a.findViewById(R.id.et_card_number), "200112233445");
+        type(a.findViewById(R.id.et_card_number), "0200112233");
         assertEquals("银行卡类型:中国工商银行·牡丹灵通卡·借记卡", bank.getText().toString());
 
         assertEquals("提现申请已提交", submit(a));
@@ -126,7 +127,7 @@ public class CashWithdrawalActivityTest {
     @Test
     public void confirmationShowsTextAndCloses() {
         WithdrawalActivity a = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        assertTrue(((TextView) a.findViewById(R.id.tv_name)).getText().toString().contains("个工作日到达您的账户，请注意查收。"));
+        assertEquals("我们将在3个工作日到达您的账户，请注意查收。", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         click(a, R.id.bt_login);
         assertTrue(a.isFinishing());
     }
