@@ -9,6 +9,7 @@ import android.view.View;
 import com.jiaxinggoo.frame.adapter.CommonAdapter;
 import com.jiaxinggoo.frame.adapter.ViewHolder;
 import com.jiaxinggoo.frame.presenter.BasePresenter;
+import com.jiaxinggoo.frame.utils.ToastUtil;
 import com.torvero.congmingyixiumaster.R;
 import com.torvero.congmingyixiumaster.bean.MaterialBean;
 import com.torvero.congmingyixiumaster.data.materials.BillOfMaterialsApi;
@@ -95,6 +96,10 @@ public class BillOfMaterialsFragmentPresent extends BasePresenter<BillOfMaterial
 
                 }, throwable -> {
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
+                    // A failed page also ends paging; a failed load-more gives its page back.
+                    if (page > 1) page--;
+                    commonAdapter.showLoadEndForAll();
                 });
         // Tracked so the request is disposed together with the presenter's subscriptions.
         mCompositeDisposable.add(disposable);

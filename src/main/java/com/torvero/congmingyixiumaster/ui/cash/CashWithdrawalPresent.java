@@ -55,9 +55,9 @@ public class CashWithdrawalPresent extends BasePresenter<CashWithdrawalContract.
                 }
             },throwable -> {
                 spotsDialog.dismiss();
-                // On a network error the dialog closes with no message to the user, only a log
-                // entry.
+                // On a network error the dialog closes and the error is shown to the user.
                 Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                ToastUtil.showToast(mContext, throwable);
             });
             mCompositeDisposable.add(disposable);
         }
@@ -81,6 +81,7 @@ public class CashWithdrawalPresent extends BasePresenter<CashWithdrawalContract.
         },throwable -> {
             spotsDialog.dismiss();
             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+            ToastUtil.showToast(mContext, throwable);
         });
         mCompositeDisposable.add(disposable);
     }

@@ -15,6 +15,7 @@ import com.jiaxinggoo.frame.adapter.CommonAdapter;
 import com.jiaxinggoo.frame.adapter.ViewHolder;
 import com.jiaxinggoo.frame.presenter.BasePresenter;
 import com.jiaxinggoo.frame.utils.RecycleViewDivider;
+import com.jiaxinggoo.frame.utils.ToastUtil;
 import com.torvero.congmingyixiumaster.R;
 import com.torvero.congmingyixiumaster.bean.WithDetailBean;
 import com.torvero.congmingyixiumaster.data.withdrawal.WithdrawalApi;
@@ -126,9 +127,13 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
             }
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    // The error is only logged. String.valueOf turns a null message into "null",
-                    // because Log.e rejects a null message.
+                    // The error is logged and shown, and paging ends as for any other failure; a
+                    // failed load-more gives its page back. String.valueOf turns a null message
+                    // into "null", because Log.e rejects a null message.
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
+                    if (page > 1) page--;
+                    commonAdapter.showLoadEndForAll();
                 });
 
         // Tracked in mCompositeDisposable together with the presenter's other subscriptions.

@@ -47,6 +47,7 @@ public class ChangeNamePresent extends BasePresenter<ChangeNameContract.View> im
         }, throwable -> {
             spotsDialog.dismiss();
             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+            ToastUtil.showToast(mContext, throwable);
         });
         mCompositeDisposable.add(disposable);
     }

@@ -93,6 +93,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
             public void accept(Throwable throwable) throws Exception {
                 spotsDialog.dismiss();
                 Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                ToastUtil.showToast(mContext, throwable);
             }
         });
         // Kept in the presenter's composite so the request can be disposed together with the
@@ -141,6 +142,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
             public void accept(Throwable throwable) throws Exception {
                 spotsDialog.dismiss();
                 Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                ToastUtil.showToast(mContext, throwable);
             }
         });
         mCompositeDisposable.add(disposable);

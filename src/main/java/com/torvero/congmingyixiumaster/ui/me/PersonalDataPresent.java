@@ -44,6 +44,7 @@ public class PersonalDataPresent extends BasePresenter<PersonalDataContract.View
         }, throwable -> {
             spotsDialog.dismiss();
             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+            ToastUtil.showToast(mContext, throwable);
         });
         mCompositeDisposable.add(disposable);
     }

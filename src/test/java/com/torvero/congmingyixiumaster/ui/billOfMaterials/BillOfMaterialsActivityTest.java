@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
 
 import java.time.Duration;
 
@@ -55,5 +58,30 @@ public class BillOfMaterialsActivityTest {
         tabs.getTabAt(1).select();
         AppTest.idle();
         assertEquals(4, rows(a, 1));
+    }
+
+    @Test
+    public void categoriesFailingIsShown() {
+        AppTest.start().setDown(true);
+        Robolectric.buildActivity(BillOfMaterialsActivity.class).setup();
+        AppTest.idle();
+        assertEquals("HTTP 503 Service Unavailable", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedPageEndsPagingAndIsShown() {
+        ApiServer server = AppTest.start();
+        BillOfMaterialsActivity a = Robolectric.buildActivity(BillOfMaterialsActivity.class).setup().get();
+        AppTest.idle();
+        server.setDown(true);
+        RecyclerView rc = ((BillOfMaterialsFragment) a.getSupportFragmentManager().getFragments().get(0)).rcView;
+        rc.scrollToPosition(rc.getAdapter().getItemCount() - 1);
+        AppTest.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("HTTP 503 Service Unavailable", ShadowToast.getTextOfLatestToast());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) rc.getAdapter();
+        RecyclerView.ViewHolder footer = adapter.createViewHolder(rc, 2);
+        adapter.bindViewHolder(footer, adapter.getItemCount() - 1);
+        assertEquals("没有更多了", ((TextView) footer.itemView).getText().toString());
     }
 }

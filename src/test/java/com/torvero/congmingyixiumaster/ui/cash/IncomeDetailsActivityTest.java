@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -105,6 +106,19 @@ public class IncomeDetailsActivityTest {
         assertEquals(0, rows());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(1, rows());
+    }
+
+    @Test
+    public void failedLoadMoreEndsPagingAndIsShown() {
+        AppTest.signIn("13800000001");
+        open();
+        server.setDown(true);
+        loadMore();
+        assertEquals("HTTP 503 Service Unavailable", ShadowToast.getTextOfLatestToast());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter) rc.getAdapter();
+        RecyclerView.ViewHolder footer = a.createViewHolder(rc, 2);
+        a.bindViewHolder(footer, a.getItemCount() - 1);
+        assertEquals("没有更多了", ((TextView) footer.itemView).getText().toString());
     }
 
     private void post(UserBean user, String path, String... kv) {
