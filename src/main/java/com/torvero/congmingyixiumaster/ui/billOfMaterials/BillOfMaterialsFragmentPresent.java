@@ -97,8 +97,7 @@ public class BillOfMaterialsFragmentPresent extends BasePresenter<BillOfMaterial
                 }, throwable -> {
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                     ToastUtil.showToast(mContext, throwable);
-                    // A failed page also ends paging; a failed load-more gives its page back.
-                    if (page > 1) page--;
+                    // A failed page also ends paging, as any code other than 1 does.
                     commonAdapter.showLoadEndForAll();
                 });
         // Tracked so the request is disposed together with the presenter's subscriptions.

@@ -127,12 +127,11 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
             }
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    // The error is logged and shown, and paging ends as for any other failure; a
-                    // failed load-more gives its page back. String.valueOf turns a null message
-                    // into "null", because Log.e rejects a null message.
+                    // The error is logged and shown, and paging ends as for any other failure.
+                    // String.valueOf turns a null message into "null", because Log.e rejects a
+                    // null message.
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
                     ToastUtil.showToast(mContext, throwable);
-                    if (page > 1) page--;
                     commonAdapter.showLoadEndForAll();
                 });
 
