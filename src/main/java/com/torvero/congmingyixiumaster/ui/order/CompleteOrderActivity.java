@@ -24,7 +24,8 @@ import com.torvero.congmingyixiumaster.bean.OrderDetailBean;
  */
 public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent> implements CompleteOrderContract.View {
     /**
-     * Assigned in initEventAndData, so it holds the most recently initialised instance.
+     * Assigned in initEventAndData, so it holds the most recently initialised instance; cleared
+     * in onDestroy while it still points at the destroyed screen.
      */
     public static CompleteOrderActivity instance;
     @BindView(R.id.iv_phone)
@@ -104,6 +105,14 @@ public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     @BindView(R.id.tv_door_time)
     TextView tvDoorTime;
     @BindView(R.id.tv_device_info)
@@ -126,6 +135,10 @@ public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent
                 }
                 break;
             case R.id.iv_map://跳转到地图
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // For example, lat 30.1 and lng 120.2 give "geo:30.1,120.2?q=" followed by area
                 // and address.
                 Uri mUri = Uri.parse("geo:" + orderDetailBean.getLat() + "," + orderDetailBean.getLng() + "?q=" + orderDetailBean.getArea() + orderDetailBean.getAddr());
@@ -133,10 +146,18 @@ public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent
                 startActivity(mIntent);
                 break;
             case R.id.bt_fittings://配件
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 ChooseMaterialsActivity.startActivity(mContext,orderDetailBean.getOrder_num());
 
                 break;
             case R.id.bt_complete:
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // The presenter closes this screen through finishView only when the server reports
                 // success.
                 mPresenter.complete(orderDetailBean.getOrder_num());

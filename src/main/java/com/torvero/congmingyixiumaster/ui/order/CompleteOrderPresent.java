@@ -63,8 +63,10 @@ public class CompleteOrderPresent extends BasePresenter<CompleteOrderContract.Vi
             }
         }, throwable -> {
             spotsDialog.dismiss();
-            // Errors are only logged. setView is not called, so the detail fields stay unset.
+            // Errors are logged and shown as a toast. setView is not called, so the detail fields
+            // stay unset.
             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+            ToastUtil.showToast(mContext, throwable);
         });
         // Tracked in mCompositeDisposable with the presenter's other requests.
         mCompositeDisposable.add(disposable);
@@ -84,12 +86,11 @@ public class CompleteOrderPresent extends BasePresenter<CompleteOrderContract.Vi
                 // 6.
                 EventBus.getDefault().post(new OrderEvent(orderNum,6));
                 mView.finishView();
-            } else {
-                ToastUtil.showToast(mContext, baseBean.getMsg().toString());
             }
         }, throwable -> {
             spotsDialog.dismiss();
             Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+            ToastUtil.showToast(mContext, throwable);
         });
         mCompositeDisposable.add(disposable);
     }

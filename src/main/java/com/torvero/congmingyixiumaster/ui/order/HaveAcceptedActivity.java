@@ -122,6 +122,10 @@ public class HaveAcceptedActivity extends TitleBarActivity<HaveAcceptedPresent> 
                 }
                 break;
             case R.id.tv_map://跳转到地图
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // For example, lat 30.1 and lng 120.2 give "geo:30.1,120.2?q=" followed by area
                 // and address.
                 Uri mUri = Uri.parse("geo:" + orderDetailBean.getLat() + "," + orderDetailBean.getLng() + "?q=" + orderDetailBean.getArea() + orderDetailBean.getAddr());
@@ -129,6 +133,10 @@ public class HaveAcceptedActivity extends TitleBarActivity<HaveAcceptedPresent> 
                 startActivity(mIntent);
                 break;
             case R.id.bt_pause://暂停订单
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // Pausing needs confirmation. The negative button does nothing beyond closing the
                 // dialog.
                 new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
@@ -141,6 +149,10 @@ public class HaveAcceptedActivity extends TitleBarActivity<HaveAcceptedPresent> 
                         .show();
                 break;
             case R.id.bt_start:
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // Unlike pause, start is sent with no confirmation step.
                 mPresenter.start(orderDetailBean.getOrder_num());
                 break;

@@ -61,6 +61,7 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
 
@@ -80,12 +81,11 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                         EventBus.getDefault().post(new OrderEvent(order_num, 4));
                         mView.finishView();
                         MaintenanceOrderActivity.startActivity(mContext, order_num);
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -103,12 +103,11 @@ public class HaveAcceptedPresent extends BasePresenter<HaveAcceptedContract.View
                         mView.finishView();
                         EventBus.getDefault().post(new OrderEvent(order_num, 10));
                         PauseOrderActivity.startActivity(mContext, order_num);
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

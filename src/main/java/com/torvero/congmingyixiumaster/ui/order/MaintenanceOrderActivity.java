@@ -101,9 +101,17 @@ public class MaintenanceOrderActivity extends TitleBarActivity<MaintenanceOrderP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_complete:
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 mPresenter.complete(orderDetailBean.getOrder_num());
                 break;
             case R.id.bt_pause:
+                if (orderDetailBean == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle("温馨提示")
                         .setMessage("确认暂停订单")

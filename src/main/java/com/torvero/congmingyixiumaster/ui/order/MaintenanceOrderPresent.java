@@ -61,6 +61,7 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
 
@@ -79,12 +80,11 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                         mView.finishView();
                         EventBus.getDefault().post(new OrderEvent(order_num, 10));
                         PauseOrderActivity.startActivity(mContext,order_num);
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -102,12 +102,11 @@ public class MaintenanceOrderPresent extends BasePresenter<MaintenanceOrderContr
                         mView.finishView();
                         EventBus.getDefault().post(new OrderEvent(order_num, 5));
                         CompleteOrderActivity.startActivity(mContext,order_num);
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -65,9 +65,10 @@ public class NotReceivePresent extends BasePresenter<NotReceiveContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    // Failures are only logged; setView is never called, so the screen stays
-                    // empty.
+                    // Failures are logged and shown as a toast; setView is never called, so the
+                    // screen stays empty.
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -87,12 +88,11 @@ public class NotReceivePresent extends BasePresenter<NotReceiveContract.View> im
                         // order; the screen closes only after the event is posted.
                         EventBus.getDefault().post(new ChangeOrderEvent(order_num));
                         mView.finishView();
-                    }else {
-                        ToastUtil.showToast(mContext,baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

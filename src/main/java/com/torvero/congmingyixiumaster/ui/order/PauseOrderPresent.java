@@ -66,8 +66,9 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    // Errors are only logged. The user sees nothing beyond the dialog closing.
+                    // Errors are logged and shown as a toast once the dialog closes.
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
 
@@ -90,12 +91,11 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
                         mView.finishView();
                         EventBus.getDefault().post(new OrderEvent(order_num,4));
                         MaintenanceOrderActivity.startActivity(mContext,order_num);
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
 

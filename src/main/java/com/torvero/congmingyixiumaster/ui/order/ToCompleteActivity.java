@@ -84,9 +84,12 @@ public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> impl
     @Override
     public void finishView() {
         // Closes the materials screen and the complete-order screen through their static instance
-        // fields, then closes this one and opens MyOrderActivity.
+        // fields (the latter only while it has not been destroyed), then closes this one and opens
+        // MyOrderActivity.
         ChooseMaterialsActivity.instance.finish();
-        CompleteOrderActivity.instance.finish();
+        if (CompleteOrderActivity.instance != null) {
+            CompleteOrderActivity.instance.finish();
+        }
         finish();
         startActivity(new Intent(mContext,MyOrderActivity.class));
 
@@ -96,7 +99,12 @@ public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_pause:
-
+                // Without the chosen list (none was handed over, or the screen was recreated after
+                // the sticky event was removed) there are no counts to send.
+                if (toCompleteEvent == null) {
+                    ToastUtil.showToast(mContext, "参数错误");
+                    break;
+                }
                 // Both buttons pass the same event and id. Pause sends the material counts and
                 // start sends none.
                 mPresenter.pause(toCompleteEvent,id);

@@ -110,12 +110,11 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
                     if (baseBean.getCode() == 1) {
                         EventBus.getDefault().post(new OrderEvent(id,6));
                         mView.finishView();
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
 
@@ -138,12 +137,11 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
                     if (baseBean.getCode() == 1) {
                         EventBus.getDefault().post(new OrderEvent(id,6));
                         mView.finishView();
-                    } else {
-                        ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
                     Log.e("TAG_Enroll", String.valueOf(throwable.getMessage()));
+                    ToastUtil.showToast(mContext, throwable);
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -237,6 +237,25 @@ public class OrderScreensTest {
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Details that fail to load: the failure is shown, and buttons that need them only warn. */
+    @Test
+    public void buttonsWaitForDetailsThatFailToLoad() {
+        server.setDown(true);
+        MaintenanceOrderActivity m = open(MaintenanceOrderActivity.class, "DD20261002");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 503"));
+        CompleteOrderActivity c = open(CompleteOrderActivity.class, "DD20261003");
+        HaveAcceptedActivity h = open(HaveAcceptedActivity.class, "DD20261001");
+        // Opened without the chosen list, as after being recreated once the list was taken.
+        ToCompleteActivity t = open(ToCompleteActivity.class, "DD20261003");
+        for (View v : new View[]{m.btComplete, m.btPause, c.ivMap, c.btFittings, c.btComplete,
+                h.tvMap, h.btPause, h.btStart, t.btPause}) {
+            ShadowToast.reset();
+            click(v);
+            assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void repairDoneCompletes() {
         CompleteOrderActivity a = open(CompleteOrderActivity.class, "DD20261003");
