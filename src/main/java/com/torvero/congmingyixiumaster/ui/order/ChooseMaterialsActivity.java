@@ -58,6 +58,10 @@ public class ChooseMaterialsActivity extends BaseActivity<ChooseMaterialsPresent
 
     private List<MaterialBean.DataBean> dataBeans = new ArrayList<>();
     private String id;
+    /**
+     * Assigned in initEventAndData; cleared in onDestroy while it still points at the destroyed
+     * screen.
+     */
     public static ChooseMaterialsActivity instance;
 
     /**
@@ -165,6 +169,9 @@ public class ChooseMaterialsActivity extends BaseActivity<ChooseMaterialsPresent
         // Unregistering comes before super.onDestroy so that no event is delivered to an activity
         // that is being destroyed.
         EventBus.getDefault().unregister(this);//反注册EventBus
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
 
     }

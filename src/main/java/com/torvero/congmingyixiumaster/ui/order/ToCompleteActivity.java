@@ -84,9 +84,11 @@ public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> impl
     @Override
     public void finishView() {
         // Closes the materials screen and the complete-order screen through their static instance
-        // fields (the latter only while it has not been destroyed), then closes this one and opens
+        // fields (each only while it has not been destroyed), then closes this one and opens
         // MyOrderActivity.
-        ChooseMaterialsActivity.instance.finish();
+        if (ChooseMaterialsActivity.instance != null) {
+            ChooseMaterialsActivity.instance.finish();
+        }
         if (CompleteOrderActivity.instance != null) {
             CompleteOrderActivity.instance.finish();
         }
