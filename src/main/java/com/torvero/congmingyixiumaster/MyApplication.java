@@ -58,7 +58,7 @@ public class MyApplication extends Application {
                 .build();
     }
 
-    public static UserBean getUser_2() {
+    public static UserBean getUserBean() {
         return appComponent.getDataManager().getUserBean();
     }
 

@@ -55,17 +55,17 @@ public class StartTest {
     @Test
     public void userIsSavedReadAndCleared() {
         UserBean user = AppTest.signIn("13800000001");
-        UserBean saved = MyApplication.getUser_2();
+        UserBean saved = MyApplication.getUserBean();
         assertEquals(user.getLogintoken(), saved.getLogintoken());
         assertEquals("13800000001", saved.getLogin_phone());
         assertEquals(1, saved.getIs_auth());
 
         saved.setNickname("李师傅");
         MyApplication.saveUser(saved);
-        assertEquals("李师傅", MyApplication.getUser_2().getNickname());
-        assertEquals(user.getLogintoken(), MyApplication.getUser_2().getLogintoken());
+        assertEquals("李师傅", MyApplication.getUserBean().getNickname());
+        assertEquals(user.getLogintoken(), MyApplication.getUserBean().getLogintoken());
 
         MyApplication.saveUser(null);
-        assertNull(MyApplication.getUser_2());
+        assertNull(MyApplication.getUserBean());
     }
 }

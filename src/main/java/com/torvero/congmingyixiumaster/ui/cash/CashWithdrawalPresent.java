@@ -44,8 +44,8 @@ public class CashWithdrawalPresent extends BasePresenter<CashWithdrawalContract.
             // it.
             spotsDialog.setCancelable(false);
             spotsDialog.show();
-            // The account holder name comes from MyApplication.getUser_2(), not from the form.
-            Disposable disposable = withdrawalApi.addWith(money, MyApplication.getUser_2().getTrue_name(),
+            // The account holder name comes from MyApplication.getUserBean(), not from the form.
+            Disposable disposable = withdrawalApi.addWith(money, MyApplication.getUserBean().getTrue_name(),
                     bankCardNum, bankName).subscribe(baseBean -> {
                 spotsDialog.dismiss();
                 // The server message is shown for success and failure alike; only code 1 moves on.

@@ -149,10 +149,10 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                             // submitted.
                             if (!list.contains(null)) {
                                 // Without a cached user, nothing is submitted.
-                                if (MyApplication.getUser_2() == null) return;
+                                if (MyApplication.getUserBean() == null) return;
                                 // Status 2 sends the user's uid as id. Any other status sends an
                                 // empty id.
-                                if (MyApplication.getUser_2().getStatus() == 2) {
+                                if (MyApplication.getUserBean().getStatus() == 2) {
                                     // Paths 0 to 2 go to inch_img, id_po_img and id_no_img. With 3
                                     // images, both licence paths are empty. With 4, the single
                                     // extra path goes to the field of its slot: licence_el_img
@@ -160,19 +160,19 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
                                     if (imageList.size() == 3) {
                                         auth(trueName, ""
                                                 , "", list.get(1), list.get(2)
-                                                , String.valueOf(MyApplication.getUser_2().getUid())
+                                                , String.valueOf(MyApplication.getUserBean().getUid())
                                                 , list.get(0));
                                     } else if (imageList.size() == 4) {
                                         auth(trueName, imags[3] != null ? list.get(3) : ""
                                                 , imags[4] != null ? list.get(3) : ""
                                                 , list.get(1), list.get(2)
-                                                , String.valueOf(MyApplication.getUser_2().getUid())
+                                                , String.valueOf(MyApplication.getUserBean().getUid())
                                                 , list.get(0));
                                     } else
                                         auth(trueName, imags[3] == null ? "" : list.get(3)
                                                 , imags[4] == null ? "" : list.get(4)
                                                 , list.get(1), list.get(2)
-                                                , String.valueOf(MyApplication.getUser_2().getUid())
+                                                , String.valueOf(MyApplication.getUserBean().getUid())
                                                 , list.get(0));
                                 } else {
                                     if (imageList.size() == 3) {
@@ -212,12 +212,12 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
 
     /**
      * The API takes the login token between id and inch_img. The token comes from
-     * MyApplication.getUser_2(), which upData has already checked is not null.
+     * MyApplication.getUserBean(), which upData has already checked is not null.
      */
     private void auth(String true_name, String licence_el_img, String licence_we_img, String id_po_img
             , String id_no_img, String id, String inch_img) {
         Disposable disposable = authenticationApi.auth(true_name, licence_el_img, licence_we_img
-                , id_po_img, id_no_img, id, MyApplication.getUser_2().getLogintoken(), inch_img)
+                , id_po_img, id_no_img, id, MyApplication.getUserBean().getLogintoken(), inch_img)
                 .subscribe((BaseBean baseBean) -> {
                     // This dismisses the dialog that upData opened.
                     spotsDialog.dismiss();

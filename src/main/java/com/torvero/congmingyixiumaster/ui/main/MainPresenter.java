@@ -76,21 +76,21 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     // An order opens only for a verified account. An is_auth of 2 asks to redo
                     // verification, -1 asks to start it, and any other value opens the order
                     // screen.
-                    if (MyApplication.getUser_2().getIs_auth() == 2) {
+                    if (MyApplication.getUserBean().getIs_auth() == 2) {
                         new AlertDialog.Builder(MainPresenter.this.mContext, 5)
                                 .setTitle("温馨提示")
                                 .setMessage("认证失败请从新认证")
                                 .setNegativeButton("取消", (dialog, which) -> {
                                 })
-                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUser_2().getLogin_phone()))
+                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUserBean().getLogin_phone()))
                                 .show();
-                    }else if (MyApplication.getUser_2().getIs_auth() == -1) {
+                    }else if (MyApplication.getUserBean().getIs_auth() == -1) {
                         new AlertDialog.Builder(MainPresenter.this.mContext, 5)
                                 .setTitle("温馨提示")
                                 .setMessage("尚未认证是否去添加认证")
                                 .setNegativeButton("取消", (dialog, which) -> {
                                 })
-                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUser_2().getLogin_phone()))
+                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUserBean().getLogin_phone()))
                                 .show();
                     }else{
                         NotReceiveActivity.startActivity(MainPresenter.this.mContext,String.valueOf(t.getOrder_num()));
@@ -171,7 +171,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void setDeviceToken(String myTonken) {
-        Disposable disposable = mainApi.upUmToken(MyApplication.getUser_2().getLogintoken(), myTonken, "an")
+        Disposable disposable = mainApi.upUmToken(MyApplication.getUserBean().getLogintoken(), myTonken, "an")
                 .subscribe(baseBean -> {
                     if (baseBean.getCode() == 1) {
 
@@ -187,7 +187,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     private void loadData() {
         // Uses the latitude and longitude stored by setAdapter, so the query follows the last
         // accepted location.
-        Disposable disposable = mainApi.getMeg(MyApplication.getUser_2().getLogintoken(), latitude, longitude, page)
+        Disposable disposable = mainApi.getMeg(MyApplication.getUserBean().getLogintoken(), latitude, longitude, page)
                 .subscribe(baseBean -> {
                     if (baseBean.getCode() == 1) {
                         Log.e("loadData: ", baseBean.getData().getData().size() + "");

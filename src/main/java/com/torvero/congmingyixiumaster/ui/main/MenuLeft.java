@@ -87,7 +87,7 @@ public class MenuLeft extends BaseFragment<MenuLeftPresenter> implements MenuLef
     public void onResume() {
         // Draws the avatar from the stored user before any network reply. Falls back to
         // R.mipmap.touxiang if loading fails.
-        Glide.with(getActivity()).load(ImageUtils.parseStr(MyApplication.getUser_2().getFace())).error(R.mipmap.touxiang).into(ivHead);
+        Glide.with(getActivity()).load(ImageUtils.parseStr(MyApplication.getUserBean().getFace())).error(R.mipmap.touxiang).into(ivHead);
         super.onResume();
     }
 
@@ -128,23 +128,23 @@ public class MenuLeft extends BaseFragment<MenuLeftPresenter> implements MenuLef
      */
     @Override
     public void setView(UserTowBean data) {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getUserBean();
         userBean.setPhone(data.getPhone());
         userBean.setFace(data.getFace());
         userBean.setNickname(data.getNickname());
         userBean.setTrue_name(data.getTrue_name());
         MyApplication.saveUser(userBean);
-        Glide.with(getActivity()).load(ImageUtils.parseStr(MyApplication.getUser_2().getFace())).error(R.mipmap.touxiang).into(ivHead);
+        Glide.with(getActivity()).load(ImageUtils.parseStr(MyApplication.getUserBean().getFace())).error(R.mipmap.touxiang).into(ivHead);
         // With no nickname, the login phone is masked to its first 3 and last 4 characters, e.g.
         // "12345678901" becomes "123****8901". The login phone must then be at least 4 characters
         // long, or substring throws.
-        if (MyApplication.getUser_2().getNickname()== null||MyApplication.getUser_2().getNickname().equals("")){
-            tvName.setText(MyApplication.getUser_2().getLogin_phone().substring(0,3)+"****"+MyApplication.getUser_2().getLogin_phone().substring(MyApplication.getUser_2().getLogin_phone().length()-4,MyApplication.getUser_2().getLogin_phone().length()));
+        if (MyApplication.getUserBean().getNickname()== null||MyApplication.getUserBean().getNickname().equals("")){
+            tvName.setText(MyApplication.getUserBean().getLogin_phone().substring(0,3)+"****"+MyApplication.getUserBean().getLogin_phone().substring(MyApplication.getUserBean().getLogin_phone().length()-4,MyApplication.getUserBean().getLogin_phone().length()));
         }else {
-            tvName.setText(MyApplication.getUser_2().getNickname());
+            tvName.setText(MyApplication.getUserBean().getNickname());
         }
         // The badge is hidden only for Is_auth 2 or -1; any other value shows it.
-        if (MyApplication.getUser_2().getIs_auth() == 2||MyApplication.getUser_2().getIs_auth() == -1){
+        if (MyApplication.getUserBean().getIs_auth() == 2||MyApplication.getUserBean().getIs_auth() == -1){
             ivRz.setVisibility(View.GONE);
         }else {
             ivRz.setVisibility(View.VISIBLE);

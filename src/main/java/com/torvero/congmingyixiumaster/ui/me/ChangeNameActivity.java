@@ -31,7 +31,7 @@ public class ChangeNameActivity extends TitleBarActivity<ChangeNamePresent> impl
         setTitleText("修改昵称")
                 .setTitleLeftImg(R.mipmap.return_icon)
                 .setTitleLeftImgOnclick(v -> finish());
-        etName.setText(MyApplication.getUser_2().getNickname());
+        etName.setText(MyApplication.getUserBean().getNickname());
     }
 
     @OnClick(R.id.bt_submit)

@@ -38,7 +38,7 @@ public class ChangeNamePresent extends BasePresenter<ChangeNameContract.View> im
             spotsDialog.dismiss();
             ToastUtil.showToast(mContext, baseBean.getMsg().toString());
             if (baseBean.getCode() == 1) {
-                UserBean userBean = MyApplication.getUser_2();
+                UserBean userBean = MyApplication.getUserBean();
                 userBean.setNickname(nickname);
                 MyApplication.saveUser(userBean);
                 EventBus.getDefault().post(new ChangeUserEvent(true));

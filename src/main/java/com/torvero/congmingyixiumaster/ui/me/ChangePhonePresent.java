@@ -126,7 +126,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
                 if (baseBean.getCode() == 1) {
                     // The saved user is updated before the event is posted, so listeners that
                     // reload the user see the new phone.
-                    UserBean userBean = MyApplication.getUser_2();
+                    UserBean userBean = MyApplication.getUserBean();
                     userBean.setLogin_phone(user_name);
                     MyApplication.saveUser(userBean);
                     EventBus.getDefault().post(new ChangeUserEvent(true));

@@ -106,9 +106,9 @@ public class InvitationAndRewardActivity extends TitleBarActivity<InvitationAndR
     }
 
     public void setToShare() {
-        // The link is rebuilt on every tap from the logged-in user's uid, so getUser_2() must
+        // The link is rebuilt on every tap from the logged-in user's uid, so getUserBean() must
         // return a user here.
-        web = new UMWeb("http://share.example/index/b_share/index/uid/"+MyApplication.getUser_2().getUid());
+        web = new UMWeb("http://share.example/index/b_share/index/uid/"+MyApplication.getUserBean().getUid());
         web.setTitle("聪明一修师傅端");//标题
         UMImage thumb = new UMImage(this, R.mipmap.ic_launcher);
         web.setThumb(thumb);  //缩略图

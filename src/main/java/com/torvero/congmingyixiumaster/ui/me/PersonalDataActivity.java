@@ -67,14 +67,14 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
                 .setTitleLeftImg(R.mipmap.return_icon)
                 .setTitleLeftImgOnclick(v -> finish());
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        Glide.with(this).load(ImageUtils.parseStr(MyApplication.getUser_2().getFace())).error(R.mipmap.touxiang).into(ivHead);
+        Glide.with(this).load(ImageUtils.parseStr(MyApplication.getUserBean().getFace())).error(R.mipmap.touxiang).into(ivHead);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Shown again on return from the nickname and phone screens.
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getUserBean();
         tvNickname.setText(userBean.getNickname());
         tvPhone.setText(userBean.getLogin_phone());
     }

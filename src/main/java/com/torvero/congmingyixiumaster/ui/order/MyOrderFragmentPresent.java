@@ -209,7 +209,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
         // time a request is made.
         Disposable disposable = orderApi.getMyOrder(
 
-                orderType, "2", page, MyApplication.getUser_2().getLogintoken())
+                orderType, "2", page, MyApplication.getUserBean().getLogintoken())
                 .subscribe(baseBean -> {
                             swipeRefreshLayout.setRefreshing(false);
 

@@ -24,7 +24,7 @@ public class SplashPresent extends BasePresenter<SplashContract.View> implements
      */
     @Override
     public void checkToken() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getUserBean();
         if (userBean == null) {
             mView.toLogin();
             return;

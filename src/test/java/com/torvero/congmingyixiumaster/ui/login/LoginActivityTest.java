@@ -100,12 +100,12 @@ public class LoginActivityTest {
         LoginActivity a = login("13800000001", "abc123");
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(a.isFinishing());
-        assertEquals("13800000001", MyApplication.getUser_2().getPhone());
+        assertEquals("13800000001", MyApplication.getUserBean().getPhone());
         assertEquals(Collections.singletonList("13800000001"), SPUtils.getListString(a, "phone"));
 
         for (String phone : new String[]{"13800000003", "13800000004"}) {
             login(phone, "abc123");
-            assertEquals(phone, MyApplication.getUser_2().getPhone());
+            assertEquals(phone, MyApplication.getUserBean().getPhone());
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AppTest.idle();
             Intent checkIn = next();
@@ -161,7 +161,7 @@ public class LoginActivityTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(a, R.id.iv_weixin);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("13800000001", MyApplication.getUser_2().getPhone());
+        assertEquals("13800000001", MyApplication.getUserBean().getPhone());
 
         System.setProperty("wx.openid", "");
         a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -181,7 +181,7 @@ public class LoginActivityTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         qq(a, null);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("13800000001", MyApplication.getUser_2().getPhone());
+        assertEquals("13800000001", MyApplication.getUserBean().getPhone());
 
         a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         System.setProperty("qq.openid", "");

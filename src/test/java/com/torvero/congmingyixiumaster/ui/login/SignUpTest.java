@@ -99,7 +99,7 @@ public class SignUpTest {
         fill(a, NEW_PHONE, server.smsCode(NEW_PHONE), "abc123", "abc123");
         click(a, R.id.bt_register);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(server.user(NEW_PHONE).get("logintoken").getAsString(), MyApplication.getUser_2().getLogintoken());
+        assertEquals(server.user(NEW_PHONE).get("logintoken").getAsString(), MyApplication.getUserBean().getLogintoken());
         assertEquals(NEW_PHONE, EventBus.getDefault().getStickyEvent(String.class));
 
         Activity cert = Robolectric.buildActivity(CertificationActivity.class, next()).setup().get();

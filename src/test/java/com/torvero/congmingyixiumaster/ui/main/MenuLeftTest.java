@@ -63,15 +63,15 @@ public class MenuLeftTest {
     public void changedUserIsFetchedAgainAndSaved() throws Exception {
         MenuLeft m = menu(open("13800000001"));
         new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + "/cmyx/api/cmyx_user/upnickname")
-                .post(new FormBody.Builder().add("logintoken", MyApplication.getUser_2().getLogintoken())
+                .post(new FormBody.Builder().add("logintoken", MyApplication.getUserBean().getLogintoken())
                         .add("nickname", "老王").build()).build()).execute().close();
         assertEquals("王师傅", m.tvName.getText().toString());
 
         EventBus.getDefault().post(new ChangeUserEvent(true));
         assertEquals("老王", m.tvName.getText().toString());
-        assertEquals("老王", MyApplication.getUser_2().getNickname());
-        assertEquals("王建国", MyApplication.getUser_2().getTrue_name());
-        assertEquals("13800000001", MyApplication.getUser_2().getLogin_phone());
+        assertEquals("老王", MyApplication.getUserBean().getNickname());
+        assertEquals("王建国", MyApplication.getUserBean().getTrue_name());
+        assertEquals("13800000001", MyApplication.getUserBean().getLogin_phone());
     }
 
     @Test

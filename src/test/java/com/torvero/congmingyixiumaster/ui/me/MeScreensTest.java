@@ -131,7 +131,7 @@ public class MeScreensTest {
         click(a, R.id.bt_submit);
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        assertEquals("李师傅", MyApplication.getUser_2().getNickname());
+        assertEquals("李师傅", MyApplication.getUserBean().getNickname());
         assertEquals("李师傅", server.user("13800000001").get("nickname").getAsString());
         assertEquals(1, userEvents);
     }
@@ -157,7 +157,7 @@ public class MeScreensTest {
         ((EditText) a.findViewById(R.id.et_code)).setText(server.smsCode("13900000009"));
         click(a, R.id.bt_confirm);
         assertTrue(a.isFinishing());
-        assertEquals("13900000009", MyApplication.getUser_2().getLogin_phone());
+        assertEquals("13900000009", MyApplication.getUserBean().getLogin_phone());
         assertEquals(1, server.user("13900000009").get("uid").getAsInt());
         assertEquals(1, userEvents);
     }

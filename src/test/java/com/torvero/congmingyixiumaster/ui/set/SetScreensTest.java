@@ -49,7 +49,7 @@ public class SetScreensTest {
         assertEquals(HelpAndFeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(a, R.id.bt_logout);
-        assertNull(MyApplication.getUser_2());
+        assertNull(MyApplication.getUserBean());
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
