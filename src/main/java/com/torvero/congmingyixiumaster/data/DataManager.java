@@ -25,8 +25,7 @@ public class DataManager {
     public UserBean getUserBean() {
         String json = (String) SPUtils.get(MyApplication.getMyApplication(), "userbeantow", "");
         if(!TextUtils.isEmpty(json)){
-            UserBean userBean = new Gson().fromJson(json,UserBean.class);
-            return userBean;
+            return new Gson().fromJson(json,UserBean.class);
         }
         return null;
     }
