@@ -16,10 +16,10 @@ public class CheckInPresentApi {
     }
 
     /**
-     * Despite its name, this forwards ten String fields to CheckInPresentService.auth in the same
+     * Forwards ten String fields to CheckInPresentService.auth in the same
      * order; a swapped argument compiles but sends values under the wrong field names.
      */
-    public Observable<BaseBean> changePassword(String other_phones,String com_name,String com_area,String com_addr,String invoice_type,
+    public Observable<BaseBean> auth(String other_phones,String com_name,String com_area,String com_addr,String invoice_type,
                                 String invoice_name,String invoice_com_name,String licence_type,String licence_img,String id) {
         return checkInPresentService.auth( other_phones, com_name,  com_area,  com_addr,  invoice_type,
                  invoice_name,invoice_com_name,licence_type,licence_img,id).compose(RxSchedulers.observableTransformer);
