@@ -33,8 +33,8 @@ public class QQLoginHelper {
     public void login() {
         tencent.login(activity, "all", new IUiListener() {
             @Override
-            public void onComplete(Object o) {
-                tencent.setOpenId(((JSONObject) o).optString("openid"));
+            public void onComplete(Object response) {
+                tencent.setOpenId(((JSONObject) response).optString("openid"));
                 onQQResultListener.onComplete(new QQUserInfo());
             }
 
