@@ -67,7 +67,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
             ToastUtil.showToast(mContext, "请输入密码");
         } else if (!(password.length() >= 6 && password.length() <= 14)) {
             ToastUtil.showToast(mContext, "请输入6-14位密码");
-        } else if (FormValidationUtil.isPassword(password) != true) {
+        } else if (!FormValidationUtil.isPassword(password)) {
             ToastUtil.showToast(mContext, "请输入6-14位数字、字母组合密码");
         } else {
             SpotsDialog spotsDialog = new SpotsDialog(mContext, "正在登录...");
@@ -179,15 +179,15 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                 // Delete removes the row at its bound position and rewrites the whole list under
                 // "phone". The view then re-checks the toggle, so it hides once the list is empty.
                 holder.setOnClickListener(R.id.iv_del, (v) -> {
-                            LoginPresent.this.strings.remove(position);
-                            LoginPresent.this.commonAdapter.notifyDataSetChanged();
-                            SPUtils.remove(LoginPresent.this.mContext, "phone");
-                            SPUtils.putList(LoginPresent.this.mContext, "phone", LoginPresent.this.strings);
-                            LoginPresent.this.mView.setNexPhone();
+                            strings.remove(position);
+                            commonAdapter.notifyDataSetChanged();
+                            SPUtils.remove(mContext, "phone");
+                            SPUtils.putList(mContext, "phone", strings);
+                            mView.setNexPhone();
                         });
                 // Tapping a row copies the number into the phone field and closes the list.
                 holder.itemView.setOnClickListener((v) -> {
-                    LoginPresent.this.mView.setPhone(t);
+                    mView.setPhone(t);
                 });
             }
         };
