@@ -174,7 +174,7 @@ public class LoginActivity extends TitleBarActivity<LoginPresent> implements Log
                 break;
 
             case -1://未认证
-                new AlertDialog.Builder(mContext, 5)
+                new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle("提示")
                         .setMessage("需要通过认证才能登录")
                         .setNegativeButton("取消", (dialog, which) -> {
@@ -191,7 +191,7 @@ public class LoginActivity extends TitleBarActivity<LoginPresent> implements Log
                 break;
 
             case 2: // 失败
-                new AlertDialog.Builder(mContext, 5)
+                new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle("认证失败。。。")
                         .setMessage("重新传资料")
                         .setNegativeButton("取消", (dialog, which) -> {
