@@ -17,11 +17,11 @@ public class ForgetThePasswordContract {
         /**
          * Takes the phone number, already trimmed by the view.
          */
-        void getCoded(String toString);
+        void getCoded(String phone);
 
         /**
          * The arguments are, in order: phone, SMS code, password, repeated password.
          */
-        void changePassWord(String toString, String trim, String trim1, String trim2);
+        void changePassWord(String phone, String code, String password, String repassword);
     }
 }
