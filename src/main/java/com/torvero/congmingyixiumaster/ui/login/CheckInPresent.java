@@ -104,7 +104,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
      * run in order, so only the first missing required image is reported.
      */
     @Override
-    public void upData(String trueName, String otherText1, String otherText2, String otherText3,
+    public void upData(String trueName, String phone, String code, String majors,
                        File[] imags) {
         if (TextUtils.isEmpty(trueName)) {
             ToastUtil.showToast(mContext, "请输入姓名");
