@@ -50,10 +50,10 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View>
     public CheckInPresent(@Named("default") MyCountDownTimer timer) {
         timer.addOnCountListener(new MyCountDownTimer.OnCountListener() {
             @Override
-            public void onTick(long l) {
-                // l is in milliseconds and is cut down by integer division, so 59999 shows as
+            public void onTick(long millisUntilFinished) {
+                // The milliseconds are cut down by integer division, so 59999 shows as
                 // "59s". The button stays unclickable while the count runs.
-                mView.setAuthCodeText(l / 1000 + "s", false);
+                mView.setAuthCodeText(millisUntilFinished / 1000 + "s", false);
             }
 
             @Override

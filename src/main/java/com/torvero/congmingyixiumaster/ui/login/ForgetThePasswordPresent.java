@@ -33,9 +33,9 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
     public ForgetThePasswordPresent(@Named("default") MyCountDownTimer timer) {
         timer.addOnCountListener(new MyCountDownTimer.OnCountListener() {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Milliseconds become whole seconds, so 59999 shows as "59s".
-                mView.setAuthCodeText(l / 1000 + "s", false);
+                mView.setAuthCodeText(millisUntilFinished / 1000 + "s", false);
             }
 
             @Override

@@ -36,8 +36,8 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
     public RegisterPresent(@Named("default") MyCountDownTimer timer) {
         timer.addOnCountListener(new MyCountDownTimer.OnCountListener() {
             @Override
-            public void onTick(long l) {
-                mView.setAuthCodeText(l / 1000 + "s", false);
+            public void onTick(long millisUntilFinished) {
+                mView.setAuthCodeText(millisUntilFinished / 1000 + "s", false);
             }
 
             @Override
