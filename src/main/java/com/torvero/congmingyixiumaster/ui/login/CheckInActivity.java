@@ -213,7 +213,7 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
         String filenameDestination = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mDestinationUri = Uri.fromFile(new File(getCacheDir(), filenameDestination));
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, new File(downloadsDirectoryPath, filename).getAbsolutePath());
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
