@@ -156,8 +156,8 @@ public class LoginActivity extends TitleBarActivity<LoginPresent> implements Log
      * icon.
      */
     @Override
-    public void setPhone(String t) {
-        etPhone.setText(t);
+    public void setPhone(String phone) {
+        etPhone.setText(phone);
         rcView.setVisibility(View.GONE);
         ivGetPhone.setImageDrawable(getResources().getDrawable(R.mipmap.a1_1icon5));
     }

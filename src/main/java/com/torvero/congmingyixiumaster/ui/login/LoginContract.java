@@ -10,7 +10,7 @@ import com.torvero.congmingyixiumaster.bean.UserBean;
  */
 public class LoginContract {
     interface View {
-        void setPhone(String t);
+        void setPhone(String phone);
 
         void finishView(UserBean user);
 
