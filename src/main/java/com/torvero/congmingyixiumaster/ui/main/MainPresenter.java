@@ -77,23 +77,23 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     // verification, -1 asks to start it, and any other value opens the order
                     // screen.
                     if (MyApplication.getUser_2().getIs_auth() == 2) {
-                        new AlertDialog.Builder(MainPresenter.this.mContext, 5)
+                        new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                                 .setTitle("温馨提示")
                                 .setMessage("认证失败请从新认证")
                                 .setNegativeButton("取消", (dialog, which) -> {
                                 })
-                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUser_2().getLogin_phone()))
+                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(mContext, MyApplication.getUser_2().getLogin_phone()))
                                 .show();
                     }else if (MyApplication.getUser_2().getIs_auth() == -1) {
-                        new AlertDialog.Builder(MainPresenter.this.mContext, 5)
+                        new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                                 .setTitle("温馨提示")
                                 .setMessage("尚未认证是否去添加认证")
                                 .setNegativeButton("取消", (dialog, which) -> {
                                 })
-                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(MainPresenter.this.mContext, MyApplication.getUser_2().getLogin_phone()))
+                                .setPositiveButton("确定", (dialog, which) -> CheckInActivity.stratActivity(mContext, MyApplication.getUser_2().getLogin_phone()))
                                 .show();
                     }else{
-                        NotReceiveActivity.startActivity(MainPresenter.this.mContext,String.valueOf(t.getOrder_num()));
+                        NotReceiveActivity.startActivity(mContext,String.valueOf(t.getOrder_num()));
                     }
                 });
                 holder
