@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 latitude = bdLocation.getLatitude();
                 longitude = bdLocation.getLongitude();
                 View headView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.head_main_item, null);
-                tvCity = (TextView) headView.findViewById(R.id.tv_city);
+                tvCity = headView.findViewById(R.id.tv_city);
                 tvCity.setOnClickListener(v -> {
                     if (bdLocation == null) {
                         ToastUtil.showToast(MainActivity.this, "请先获取当前地址");

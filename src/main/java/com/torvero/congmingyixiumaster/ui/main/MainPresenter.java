@@ -7,7 +7,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.jiaxinggoo.frame.adapter.CommonAdapter;
 import com.jiaxinggoo.frame.adapter.ViewHolder;
@@ -58,7 +57,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     @Override
-    public void setAdapter(final RecyclerView rcView, final SwipeRefreshLayout swipeRl, android.view.View headView, String lat, String lon) {
+    public void setAdapter(final RecyclerView rcView, final SwipeRefreshLayout swipeRl, View headView, String lat, String lon) {
         // This may run again on every location fix. Each call replaces the adapter and the data
         // list and restarts from page 1.
         swipeRefreshLayout = swipeRl;
@@ -101,7 +100,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                         .setText(R.id.item_content, t.getArea() + t.getAddr())
                         .setText(R.id.item_time, t.getDoor_time())
                         .setText(R.id.item_juli, t.getDistance());
-                GlideImageLoader.show((ImageView) holder.getView(R.id.iv_img), ImageUtils.parseStr(t.getImg()));
+                GlideImageLoader.show(holder.getView(R.id.iv_img), ImageUtils.parseStr(t.getImg()));
                 //使用glide加载图片
             }
         };
@@ -127,7 +126,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     @Override
-    public void setAdapter(RecyclerView rcView, android.view.View view) {
+    public void setAdapter(RecyclerView rcView, View view) {
 
     }
 
