@@ -30,11 +30,11 @@ public class MenuLeftPresenter extends BasePresenter<MenuLeftContract.View> impl
         // already shows.
         Disposable subscribe = getUserApi.getUser("2").subscribe(new Consumer<BaseBean<UserTowBean>>() {
             @Override
-            public void accept(BaseBean<UserTowBean> listBaseBean) throws Exception {
-                if (listBaseBean.getCode() == 1) {
-                    mView.setView(listBaseBean.getData());
+            public void accept(BaseBean<UserTowBean> baseBean) throws Exception {
+                if (baseBean.getCode() == 1) {
+                    mView.setView(baseBean.getData());
                 } else {
-                    ToastUtil.showToast(mContext, listBaseBean.getMsg().toString());
+                    ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                 }
             }
         }, new Consumer<Throwable>() {
