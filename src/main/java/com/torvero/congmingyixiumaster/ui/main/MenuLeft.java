@@ -67,7 +67,7 @@ public class MenuLeft extends BaseFragment<MenuLeftPresenter> implements MenuLef
 
     @Override
     protected void initInjector() {
-        MyApplication.fragmentComponent(MenuLeft.this).inject(this);
+        MyApplication.fragmentComponent(this).inject(this);
     }
 
     /**
