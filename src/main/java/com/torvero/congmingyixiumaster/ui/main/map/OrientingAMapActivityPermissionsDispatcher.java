@@ -32,11 +32,9 @@ final class OrientingAMapActivityPermissionsDispatcher {
         if(PermissionUtils.hasSelfPermissions(target, PERMISSION_DEEDSPERMISSION)) {
             target.DeedsPermission();
         } else if(PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_DEEDSPERMISSION)) {
-            target.OnShowRationale(new OrientingAMapActivityPermissionsDispatcher.DeedsPermissionPermissionRequest(target));
+            target.OnShowRationale(new DeedsPermissionPermissionRequest(target));
         } else {
-            // This literal must match REQUEST_DEEDSPERMISSION and case 2 in
-            // onRequestPermissionsResult; a mismatch means the result is never routed.
-            ActivityCompat.requestPermissions(target, PERMISSION_DEEDSPERMISSION, 2);
+            ActivityCompat.requestPermissions(target, PERMISSION_DEEDSPERMISSION, REQUEST_DEEDSPERMISSION);
         }
 
     }
@@ -45,10 +43,9 @@ final class OrientingAMapActivityPermissionsDispatcher {
         if(PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDSPERMISSION)) {
             target.NeedsPermission();
         } else if(PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_NEEDSPERMISSION)) {
-            target.OnShowRationale(new OrientingAMapActivityPermissionsDispatcher.NeedsPermissionPermissionRequest(target));
+            target.OnShowRationale(new NeedsPermissionPermissionRequest(target));
         } else {
-            // This literal must match REQUEST_NEEDSPERMISSION and case 3 below.
-            ActivityCompat.requestPermissions(target, PERMISSION_NEEDSPERMISSION, 3);
+            ActivityCompat.requestPermissions(target, PERMISSION_NEEDSPERMISSION, REQUEST_NEEDSPERMISSION);
         }
 
     }
@@ -59,7 +56,7 @@ final class OrientingAMapActivityPermissionsDispatcher {
      */
     static void onRequestPermissionsResult(OrientingAMapActivity target, int requestCode, int[] grantResults) {
         switch(requestCode) {
-            case 2:
+            case REQUEST_DEEDSPERMISSION:
                 if(PermissionUtils.verifyPermissions(grantResults)) {
                     target.DeedsPermission();
                 } else if(!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_DEEDSPERMISSION)) {
@@ -68,7 +65,7 @@ final class OrientingAMapActivityPermissionsDispatcher {
                     target.OnPermissionDenied();
                 }
                 break;
-            case 3:
+            case REQUEST_NEEDSPERMISSION:
                 if(PermissionUtils.verifyPermissions(grantResults)) {
                     target.NeedsPermission();
                 } else if(!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_NEEDSPERMISSION)) {
@@ -88,19 +85,19 @@ final class OrientingAMapActivityPermissionsDispatcher {
         private final WeakReference<OrientingAMapActivity> weakTarget;
 
         private NeedsPermissionPermissionRequest(OrientingAMapActivity target) {
-            this.weakTarget = new WeakReference(target);
+            this.weakTarget = new WeakReference<OrientingAMapActivity>(target);
         }
 
         public void proceed() {
-            OrientingAMapActivity target = (OrientingAMapActivity)this.weakTarget.get();
+            OrientingAMapActivity target = this.weakTarget.get();
             if(target != null) {
-                ActivityCompat.requestPermissions(target, OrientingAMapActivityPermissionsDispatcher.PERMISSION_NEEDSPERMISSION, 3);
+                ActivityCompat.requestPermissions(target, PERMISSION_NEEDSPERMISSION, REQUEST_NEEDSPERMISSION);
             }
 
         }
 
         public void cancel() {
-            OrientingAMapActivity target = (OrientingAMapActivity)this.weakTarget.get();
+            OrientingAMapActivity target = this.weakTarget.get();
             if(target != null) {
                 target.OnPermissionDenied();
             }
@@ -115,19 +112,19 @@ final class OrientingAMapActivityPermissionsDispatcher {
         private final WeakReference<OrientingAMapActivity> weakTarget;
 
         private DeedsPermissionPermissionRequest(OrientingAMapActivity target) {
-            this.weakTarget = new WeakReference(target);
+            this.weakTarget = new WeakReference<OrientingAMapActivity>(target);
         }
 
         public void proceed() {
-            OrientingAMapActivity target = (OrientingAMapActivity)this.weakTarget.get();
+            OrientingAMapActivity target = this.weakTarget.get();
             if(target != null) {
-                ActivityCompat.requestPermissions(target, OrientingAMapActivityPermissionsDispatcher.PERMISSION_DEEDSPERMISSION, 2);
+                ActivityCompat.requestPermissions(target, PERMISSION_DEEDSPERMISSION, REQUEST_DEEDSPERMISSION);
             }
 
         }
 
         public void cancel() {
-            OrientingAMapActivity target = (OrientingAMapActivity)this.weakTarget.get();
+            OrientingAMapActivity target = this.weakTarget.get();
             if(target != null) {
                 target.OnPermissionDenied();
             }
