@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiumaster.ui.order;
 
-import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -107,7 +106,7 @@ public class CompleteOrderPresent extends BasePresenter<CompleteOrderContract.Vi
             orderAdapter = new CommonAdapter<String>(mData,R.layout.item_order_image) {
                 @Override
                 public void convert(ViewHolder holder, String item, int position) {
-                    Glide.with((Context) mContext).load(ImageUtils.parseStr(item)).into((ImageView) holder.getView(R.id.iv_order));
+                    Glide.with(mContext).load(ImageUtils.parseStr(item)).into((ImageView) holder.getView(R.id.iv_order));
                     // Arrays.asList gives a fixed-size list, so a new ArrayList copy is passed on.
                     // position indexes that full list.
                     holder.itemView.setOnClickListener(v ->

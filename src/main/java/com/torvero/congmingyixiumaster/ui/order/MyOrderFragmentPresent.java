@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiumaster.ui.order;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -89,7 +88,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                         .setText(R.id.tv_type, dataBean.getStatus_text())
                         .setText(R.id.tv_num, "x" + dataBean.getNum())
                         .setText(R.id.tv_money, "￥" + dataBean.getMoney());
-                Glide.with((Context) mContext).load(ImageUtils.parseStr(dataBean.getImg()))
+                Glide.with(mContext).load(ImageUtils.parseStr(dataBean.getImg()))
                         .error(R.mipmap.c4_moren)
                         .into((ImageView) holder.getView(R.id.iv_img));
 
