@@ -128,7 +128,6 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
             rcView.setAdapter(orderAdapter);
             rcView.setVisibility(View.VISIBLE);
             mView.setView(data,true);
-            mView.setView(data,true);
         }
     }
 }
