@@ -114,7 +114,7 @@ public class PauseOrderPresent extends BasePresenter<PauseOrderContract.View> im
             mData = Arrays.asList(data.getDevice_img().split(","));
             orderAdapter = new CommonAdapter<String>(mData, R.layout.item_order_image) {
                 @Override
-                public void convert(ViewHolder holder, String s, final int position) {
+                public void convert(ViewHolder holder, String item, final int position) {
                     Glide.with(mContext).load(ImageUtils.parseStr(mData.get(position))).into((ImageView) holder.getView(R.id.iv_order));
                     // A copy of mData goes to BigImgActivity together with the tapped position.
                     holder.itemView.setOnClickListener(v -> BigImgActivity.startActivity(mContext,new ArrayList<String>(mData),position));
