@@ -107,13 +107,13 @@ public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> impl
                     ToastUtil.showToast(mContext, "参数错误");
                     break;
                 }
-                // Both buttons pass the same event and id. Pause sends the material counts and
-                // start sends none.
-                mPresenter.pause(toCompleteEvent,id);
+                // Both buttons pass the same event and id. bt_pause sends the material counts and
+                // bt_start sends none.
+                mPresenter.completeWithMaterials(toCompleteEvent,id);
 
                 break;
             case R.id.bt_start:
-                mPresenter.start(toCompleteEvent,id);
+                mPresenter.completeWithoutMaterials(toCompleteEvent,id);
                 break;
             default:
                 break;

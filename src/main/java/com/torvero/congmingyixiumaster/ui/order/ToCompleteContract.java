@@ -7,8 +7,8 @@ import com.torvero.congmingyixiumaster.bean.OrderDetailBean;
 import com.torvero.congmingyixiumaster.event.ToCompleteEvent;
 
 /**
- * Contract between the to-complete screen and its presenter. Pause and start both take the event
- * that carries the materials, plus the order id.
+ * Contract between the to-complete screen and its presenter. Both ways of completing take the event
+ * that carries the materials, plus the order number.
  */
 public class ToCompleteContract {
     interface View {
@@ -18,8 +18,8 @@ public class ToCompleteContract {
 
     interface Presenter extends IPresenter<View> {
         void setAdapter(RecyclerView rcView, ToCompleteEvent toCompleteEvent);
-        void pause(ToCompleteEvent toCompleteEvent, String id);
-        void start(ToCompleteEvent toCompleteEvent, String id);
+        void completeWithMaterials(ToCompleteEvent toCompleteEvent, String orderNum);
+        void completeWithoutMaterials(ToCompleteEvent toCompleteEvent, String orderNum);
 
     }
 }

@@ -77,7 +77,7 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
     }
 
     @Override
-    public void pause(ToCompleteEvent toCompleteEvent,String id) {
+    public void completeWithMaterials(ToCompleteEvent toCompleteEvent,String orderNum) {
         List<MaterialBean.DataBean> dataBeanList = new ArrayList<>();
 
         for (int i = 0; i < toCompleteEvent.getDataBeanList().size(); i++) {
@@ -103,12 +103,12 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
         spotsDialog.show();
         // Sends status 6 with the JSON counts. On success the same status 6 is posted in an
         // OrderEvent.
-        Disposable disposable = orderApi.changeOrder(6,id,jsonStr)
+        Disposable disposable = orderApi.changeOrder(6,orderNum,jsonStr)
                 .subscribe( baseBean -> {
                     spotsDialog.dismiss();
                     ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     if (baseBean.getCode() == 1) {
-                        EventBus.getDefault().post(new OrderEvent(id,6));
+                        EventBus.getDefault().post(new OrderEvent(orderNum,6));
                         mView.finishView();
                     }
                 }, throwable -> {
@@ -123,19 +123,19 @@ public class ToCompletePresent extends BasePresenter<ToCompleteContract.View> im
 
 
     @Override
-    public void start(ToCompleteEvent toCompleteEvent, String id) {
+    public void completeWithoutMaterials(ToCompleteEvent toCompleteEvent, String orderNum) {
 
         SpotsDialog spotsDialog = new SpotsDialog(mContext,"正在完成订单...");
         spotsDialog.setCancelable(false);
         spotsDialog.show();
 
-        // Same status as pause, but with no material payload.
-        Disposable disposable = orderApi.changeOrder(6,id,null)
+        // Same status as completeWithMaterials, but with no material payload.
+        Disposable disposable = orderApi.changeOrder(6,orderNum,null)
                 .subscribe( baseBean -> {
                     spotsDialog.dismiss();
                     ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     if (baseBean.getCode() == 1) {
-                        EventBus.getDefault().post(new OrderEvent(id,6));
+                        EventBus.getDefault().post(new OrderEvent(orderNum,6));
                         mView.finishView();
                     }
                 }, throwable -> {
