@@ -19,7 +19,7 @@ import com.torvero.congmingyixiumaster.R;
 import com.torvero.congmingyixiumaster.bean.OrderDetailBean;
 
 /**
- * Order detail screen with a complete action. The order id arrives in the "id" extra, and the
+ * Order detail screen with a complete action. The order number arrives in the "id" extra, and the
  * presenter loads the details and the device-image grid.
  */
 public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent> implements CompleteOrderContract.View {
@@ -47,7 +47,7 @@ public class CompleteOrderActivity extends TitleBarActivity<CompleteOrderPresent
     private OrderDetailBean orderDetailBean;
 
     /**
-     * Pass the order id, not the order number. A null id only shows an error toast and loads
+     * Pass the order number (the "id" extra). A null one only shows an error toast and loads
      * nothing.
      */
     public static void startActivity(Context context,String id) {

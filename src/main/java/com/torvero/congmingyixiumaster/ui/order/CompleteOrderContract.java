@@ -20,7 +20,7 @@ public class CompleteOrderContract {
     interface Presenter extends IPresenter<View> {
 
         /**
-         * Takes the order id. complete takes the order number instead.
+         * Takes the order number, as complete does.
          */
         void setAdapter(RecyclerView rcView, String id);
 

@@ -49,7 +49,7 @@ public class HaveAcceptedActivity extends TitleBarActivity<HaveAcceptedPresent> 
     private OrderDetailBean orderDetailBean;
 
     /**
-     * Pass the order id, not the order number. A null id only shows an error toast and loads
+     * Pass the order number (the "id" extra). A null one only shows an error toast and loads
      * nothing.
      */
     public static void startActivity(Context context,String id) {

@@ -20,7 +20,7 @@ public class HaveAcceptedContract {
 
     interface Presenter extends IPresenter<View> {
         /**
-         * Takes the order id. pause and start take the order number instead.
+         * Takes the order number, as pause and start do.
          */
         void setAdapter(RecyclerView rcView, String id);
 

@@ -45,11 +45,11 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
     private OrderDetailBean orderDetailBean;
 
     /**
-     * The order id is passed under the "id" extra, which initEventAndData reads back.
+     * The order number is passed under the "id" extra, which initEventAndData reads back.
      */
-    public static void startActivity(Context context, String orderId) {
+    public static void startActivity(Context context, String orderNum) {
         Intent intent = new Intent(context, NotReceiveActivity.class);
-        intent.putExtra("id", orderId);
+        intent.putExtra("id", orderNum);
         context.startActivity(intent);
     }
 
@@ -70,12 +70,12 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
                 .setTitleLeftImg(R.mipmap.return_icon)
                 .setTitleLeftImgOnclick(v -> this.finish());
 
-        String orderId = getIntent().getStringExtra("id");
+        String orderNum = getIntent().getStringExtra("id");
         // Without an id, only a toast is shown and no details are requested.
-        if (orderId == null) {
+        if (orderNum == null) {
             ToastUtil.showToast(mContext, "参数错误");
         } else {
-            mPresenter.setAdapter(rcView, orderId);
+            mPresenter.setAdapter(rcView, orderNum);
         }
     }
 

@@ -45,7 +45,7 @@ public class OverOrderActivity extends TitleBarActivity<OverOrderPresent> implem
     private OrderDetailBean orderDetailBean;
 
     /**
-     * The order id travels as the "id" extra; initEventAndData reads it back under the same key.
+     * The order number travels as the "id" extra; initEventAndData reads it back under the same key.
      */
     public static void startActivity(Context context, String id) {
         Intent intent = new Intent(context, OverOrderActivity.class);

@@ -48,7 +48,7 @@ public class PauseOrderActivity extends TitleBarActivity<PauseOrderPresent> impl
     private OrderDetailBean orderDetailBean;
 
     /**
-     * The order id travels as the "id" extra; initEventAndData reads it back under the same key.
+     * The order number travels as the "id" extra; initEventAndData reads it back under the same key.
      */
     public static void startActivity(Context context, String id) {
         Intent intent = new Intent(context, PauseOrderActivity.class);

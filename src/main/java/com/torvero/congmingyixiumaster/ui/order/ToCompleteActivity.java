@@ -19,7 +19,7 @@ import com.torvero.congmingyixiumaster.event.ToCompleteEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Order screen shown before completion. It reads the order id from the Intent and the chosen
+ * Order screen shown before completion. It reads the order number from the Intent and the chosen
  * materials from a sticky ToCompleteEvent.
  */
 public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> implements ToCompleteContract.View {
@@ -32,7 +32,7 @@ public class ToCompleteActivity extends TitleBarActivity<ToCompletePresent> impl
     private String id;
     private ToCompleteEvent toCompleteEvent;
     /**
-     * The order id goes in the "id" extra, which initEventAndData reads back.
+     * The order number goes in the "id" extra, which initEventAndData reads back.
      */
     public static void startActivity(Context context,String id){
         Intent intent = new Intent(context ,ToCompleteActivity.class);
