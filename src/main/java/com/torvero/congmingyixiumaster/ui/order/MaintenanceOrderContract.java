@@ -19,7 +19,7 @@ public class MaintenanceOrderContract {
 
     interface View {
 
-        void setView(OrderDetailBean data, boolean b);
+        void setView(OrderDetailBean data, boolean hasImages);
 
         void finishView();
     }

@@ -81,11 +81,11 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
 
     /**
      * Stores the order for the click handlers. Area and address are joined without a separator.
-     * When isImg is false the picture label and list are hidden; when true they keep the
+     * When hasImage is false the picture label and list are hidden; when true they keep the
      * visibility set by the layout.
      */
     @Override
-    public void setView(OrderDetailBean data, boolean isImg) {
+    public void setView(OrderDetailBean data, boolean hasImage) {
 
         orderDetailBean = data;
         tvName.setText(data.getName());
@@ -94,7 +94,7 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
         tvDoorTime.setText(data.getDoor_time());
         tvDeviceInfo.setText(data.getDevice_info());
 
-        if (!isImg) {
+        if (!hasImage) {
             tvPic.setVisibility(View.GONE);
             rcView.setVisibility(View.GONE);
         }
