@@ -68,7 +68,7 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
     protected void initEventAndData() {
         setTitleText("订单详情")
                 .setTitleLeftImg(R.mipmap.return_icon)
-                .setTitleLeftImgOnclick(v -> this.finish());
+                .setTitleLeftImgOnclick(v -> finish());
 
         String orderNum = getIntent().getStringExtra("id");
         // Without an id, only a toast is shown and no details are requested.
