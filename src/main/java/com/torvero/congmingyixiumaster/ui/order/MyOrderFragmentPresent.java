@@ -158,32 +158,32 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
     }
 
     /**
-     * All four tab values reset to page 1 and reload in the same way. Any other id leaves the list
+     * All four tab values reset to page 1 and reload in the same way. Any other type leaves the list
      * as it is.
      */
-    private void orderType(String id) {
-        if (id.equals("")) {
+    private void reloadOrders(String type) {
+        if (type.equals("")) {
 
             mData.clear();
             myOrderAdapter.notifyDataSetChanged();
             page = 1;
             getMyOrders();
 
-        } else if (id.equals("4")) {
+        } else if (type.equals("4")) {
 
             mData.clear();
             myOrderAdapter.notifyDataSetChanged();
             page = 1;
             getMyOrders();
 
-        } else if (id.equals("2")) {
+        } else if (type.equals("2")) {
 
             mData.clear();
             myOrderAdapter.notifyDataSetChanged();
             page = 1;
             getMyOrders();
 
-        } else if (id.equals("5")) {
+        } else if (type.equals("5")) {
 
             mData.clear();
             myOrderAdapter.notifyDataSetChanged();
@@ -199,7 +199,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
 
         // The event's contents are not read. It only triggers a reload of this page's own order
         // type.
-        orderType(orderType);
+        reloadOrders(orderType);
     }
 
     private void getMyOrders() {
