@@ -131,12 +131,12 @@ public class ChooseMaterialsActivity extends BaseActivity<ChooseMaterialsPresent
     public void onEventMainThread(MaterialBean.DataBean event) {
         dataBeans.remove(event);
         dataBeans.add(event);
-        int siz = 0;
+        int total = 0;
         for (int j = 0; j < dataBeans.size(); j++) {
-            siz += dataBeans.get(j).getSetNum();
+            total += dataBeans.get(j).getSetNum();
         }
-        tvNum.setText(siz + "");
-        if (siz > 0) {
+        tvNum.setText(total + "");
+        if (total > 0) {
             tvNum.setVisibility(View.VISIBLE);
         } else {
             tvNum.setVisibility(View.GONE);
