@@ -45,11 +45,11 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
     private OrderDetailBean orderDetailBean;
 
     /**
-     * The order id is passed under the "id" extra, which initEventAndData reads back.
+     * The order number is passed under the "id" extra, which initEventAndData reads back.
      */
-    public static void startActivity(Context context, String orderId) {
+    public static void startActivity(Context context, String orderNum) {
         Intent intent = new Intent(context, NotReceiveActivity.class);
-        intent.putExtra("id", orderId);
+        intent.putExtra("id", orderNum);
         context.startActivity(intent);
     }
 
@@ -68,24 +68,24 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
     protected void initEventAndData() {
         setTitleText("订单详情")
                 .setTitleLeftImg(R.mipmap.return_icon)
-                .setTitleLeftImgOnclick(v -> this.finish());
+                .setTitleLeftImgOnclick(v -> finish());
 
-        String orderId = getIntent().getStringExtra("id");
+        String orderNum = getIntent().getStringExtra("id");
         // Without an id, only a toast is shown and no details are requested.
-        if (orderId == null) {
+        if (orderNum == null) {
             ToastUtil.showToast(mContext, "参数错误");
         } else {
-            mPresenter.setAdapter(rcView, orderId);
+            mPresenter.setAdapter(rcView, orderNum);
         }
     }
 
     /**
      * Stores the order for the click handlers. Area and address are joined without a separator.
-     * When isImg is false the picture label and list are hidden; when true they keep the
+     * When hasImage is false the picture label and list are hidden; when true they keep the
      * visibility set by the layout.
      */
     @Override
-    public void setView(OrderDetailBean data, boolean isImg) {
+    public void setView(OrderDetailBean data, boolean hasImage) {
 
         orderDetailBean = data;
         tvName.setText(data.getName());
@@ -94,7 +94,7 @@ public class NotReceiveActivity extends TitleBarActivity<NotReceivePresent> impl
         tvDoorTime.setText(data.getDoor_time());
         tvDeviceInfo.setText(data.getDevice_info());
 
-        if (!isImg) {
+        if (!hasImage) {
             tvPic.setVisibility(View.GONE);
             rcView.setVisibility(View.GONE);
         }
