@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiumaster.ui.cash;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -78,7 +77,7 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
                 holder.setText(R.id.tv_time,obj.getUpdate_time());
                 holder.setText(R.id.tv_title,"订单编号"+obj.getOrder_num());
                 holder.setText(R.id.tv_money,"+￥"+obj.getMoney());
-                Glide.with((Context) IncomeDetailsPresent.this.mContext).load(ImageUtils.parseStr(obj.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
+                Glide.with(mContext).load(ImageUtils.parseStr(obj.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
             }
         };
         // Load-more waits one second, then raises page before requesting. For example, page 1
