@@ -73,11 +73,11 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
         mData=new ArrayList<>();
         commonAdapter=new CommonAdapter<WithDetailBean.DataBean>(mData,R.layout.item_income_details) {
             @Override
-            public void convert(ViewHolder holder, WithDetailBean.DataBean obj, int position) {
-                holder.setText(R.id.tv_time,obj.getUpdate_time());
-                holder.setText(R.id.tv_title,"订单编号"+obj.getOrder_num());
-                holder.setText(R.id.tv_money,"+￥"+obj.getMoney());
-                Glide.with(mContext).load(ImageUtils.parseStr(obj.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
+            public void convert(ViewHolder holder, WithDetailBean.DataBean dataBean, int position) {
+                holder.setText(R.id.tv_time,dataBean.getUpdate_time());
+                holder.setText(R.id.tv_title,"订单编号"+dataBean.getOrder_num());
+                holder.setText(R.id.tv_money,"+￥"+dataBean.getMoney());
+                Glide.with(mContext).load(ImageUtils.parseStr(dataBean.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
             }
         };
         // Load-more waits one second, then raises page before requesting. For example, page 1
