@@ -49,10 +49,10 @@ public class IncomeDetailsActivity extends TitleBarActivity<IncomeDetailsPresent
 
         // The spinner is shown before the first load starts.
         swipeRl.setRefreshing(true);
-        // setSwipeRefresh is called before getMessageList, so the layout is already set when the
+        // setSwipeRefresh is called before getIncomeList, so the layout is already set when the
         // first load runs.
         mPresenter.setSwipeRefresh(swipeRl);
-        mPresenter.getMessageList(rcView);
+        mPresenter.getIncomeList(rcView);
     }
 
 

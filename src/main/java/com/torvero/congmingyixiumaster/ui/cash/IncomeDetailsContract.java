@@ -7,14 +7,14 @@ import com.jiaxinggoo.frame.presenter.IPresenter;
 
 public class IncomeDetailsContract {
     /**
-     * Call setSwipeRefresh before getMessageList, because getMessageList starts a fetch that uses
+     * Call setSwipeRefresh before getIncomeList, because getIncomeList starts a fetch that uses
      * the refresh layout.
      */
     interface Presenter extends IPresenter<View> {
 
         void setSwipeRefresh(SwipeRefreshLayout swipeRefresh);
 
-        void getMessageList(RecyclerView rcView);
+        void getIncomeList(RecyclerView rcView);
         void getWithdrawal(int type);
 
     }

@@ -28,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Call setSwipeRefresh first, then getMessageList. getWithdrawal dereferences swipeRefreshLayout,
+ * Call setSwipeRefresh first, then getIncomeList. getWithdrawal dereferences swipeRefreshLayout,
  * mData and commonAdapter, so calling it earlier throws NullPointerException.
  */
 public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.View> implements IncomeDetailsContract.Presenter {
@@ -69,7 +69,7 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
     }
 
     @Override
-    public void getMessageList(RecyclerView rcView) {
+    public void getIncomeList(RecyclerView rcView) {
         mData=new ArrayList<>();
         commonAdapter=new CommonAdapter<WithDetailBean.DataBean>(mData,R.layout.item_income_details) {
             @Override
