@@ -15,7 +15,7 @@ public class IncomeDetailsContract {
         void setSwipeRefresh(SwipeRefreshLayout swipeRefresh);
 
         void getIncomeList(RecyclerView rcView);
-        void getWithdrawal(int type);
+        void getWithdrawal(int month);
 
     }
 

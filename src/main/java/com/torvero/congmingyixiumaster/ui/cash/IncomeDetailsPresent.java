@@ -40,7 +40,7 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
      */
     private int page=1;
     /**
-     * Holds the last type passed to getWithdrawal, so refresh and load-more repeat the same
+     * Holds the last month passed to getWithdrawal, so refresh and load-more repeat the same
      * filter.
      */
     private int month=0;
@@ -97,9 +97,9 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
     }
 
     @Override
-    public void getWithdrawal(int type) {
+    public void getWithdrawal(int month) {
         page = 1;
-        month=type;
+        this.month=month;
         mData.clear();
         commonAdapter.notifyDataSetChanged();
         load();
