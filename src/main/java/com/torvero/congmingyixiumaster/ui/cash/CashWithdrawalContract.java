@@ -18,7 +18,7 @@ public class CashWithdrawalContract {
          * In order: amount text, card number text, balance bean (may be null), bank name (null
          * while unrecognised).
          */
-        void next(String money, String toString, UserMoneyBean money1, String bankName);
+        void next(String money, String bankCardNum, UserMoneyBean userMoneyBean, String bankName);
 
         void getUserMoney();
     }
