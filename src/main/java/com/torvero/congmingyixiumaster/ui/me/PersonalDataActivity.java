@@ -150,7 +150,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
         mCameraPhotoUri = Uri.fromFile(photo);
         mDestinationUri = Uri.fromFile(new File(getCacheDir(), photo.getName()));
         Uri output = mCameraPhotoUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // A file Uri may not leave the app from Android 7 on: the camera gets a media entry for the same file.
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, photo.getAbsolutePath());
