@@ -79,12 +79,12 @@ public class BillOfMaterialsFragmentPresent extends BasePresenter<BillOfMaterial
     private void getData() {
         Disposable disposable = billOfMaterialsApi
                 .getMaterial(cid,page)
-                .subscribe(data -> {
-                    if (data.getCode() == 1) {
-                        mData.addAll(data.getData().getData());
+                .subscribe(baseBean -> {
+                    if (baseBean.getCode() == 1) {
+                        mData.addAll(baseBean.getData().getData());
                         // A page of 10 or more items means more may follow. Fewer ends paging, so
                         // 7 items stops loading.
-                        if (data.getData().getData().size() >= 10) {
+                        if (baseBean.getData().getData().size() >= 10) {
                             commonAdapter.showLoadEndForOnce();
                         } else {
                             commonAdapter.showLoadEndForAll();
