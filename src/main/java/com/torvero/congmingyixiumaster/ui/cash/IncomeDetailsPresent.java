@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiumaster.ui.cash;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -29,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Call setSwipeRefresh first, then getMessageList. getWithdrawal dereferences swipeRefreshLayout,
+ * Call setSwipeRefresh first, then getIncomeList. getWithdrawal dereferences swipeRefreshLayout,
  * mData and commonAdapter, so calling it earlier throws NullPointerException.
  */
 public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.View> implements IncomeDetailsContract.Presenter {
@@ -41,7 +40,7 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
      */
     private int page=1;
     /**
-     * Holds the last type passed to getWithdrawal, so refresh and load-more repeat the same
+     * Holds the last month passed to getWithdrawal, so refresh and load-more repeat the same
      * filter.
      */
     private int month=0;
@@ -70,15 +69,15 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
     }
 
     @Override
-    public void getMessageList(RecyclerView rcView) {
+    public void getIncomeList(RecyclerView rcView) {
         mData=new ArrayList<>();
         commonAdapter=new CommonAdapter<WithDetailBean.DataBean>(mData,R.layout.item_income_details) {
             @Override
-            public void convert(ViewHolder holder, WithDetailBean.DataBean obj, int position) {
-                holder.setText(R.id.tv_time,obj.getUpdate_time());
-                holder.setText(R.id.tv_title,"订单编号"+obj.getOrder_num());
-                holder.setText(R.id.tv_money,"+￥"+obj.getMoney());
-                Glide.with((Context) IncomeDetailsPresent.this.mContext).load(ImageUtils.parseStr(obj.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
+            public void convert(ViewHolder holder, WithDetailBean.DataBean dataBean, int position) {
+                holder.setText(R.id.tv_time,dataBean.getUpdate_time());
+                holder.setText(R.id.tv_title,"订单编号"+dataBean.getOrder_num());
+                holder.setText(R.id.tv_money,"+￥"+dataBean.getMoney());
+                Glide.with(mContext).load(ImageUtils.parseStr(dataBean.getImg())).error(R.mipmap.c4_moren).into((ImageView) holder.getView(R.id.iv_img));
             }
         };
         // Load-more waits one second, then raises page before requesting. For example, page 1
@@ -98,9 +97,9 @@ public class IncomeDetailsPresent extends BasePresenter<IncomeDetailsContract.Vi
     }
 
     @Override
-    public void getWithdrawal(int type) {
+    public void getWithdrawal(int month) {
         page = 1;
-        month=type;
+        this.month=month;
         mData.clear();
         commonAdapter.notifyDataSetChanged();
         load();
